@@ -1,0 +1,17 @@
+package app.playservices;
+
+import com.google.android.gms.common.api.Status;
+
+public class ApiException extends Exception {
+    protected final Status status;
+
+    public ApiException(Status status) {
+        // Message joins status.f() and status.g(); a null g becomes empty.
+        super(status.f() + ": " + (status.g() != null ? status.g() : ""));
+        this.status = status;
+    }
+
+    public Status getStatus() {
+        return this.status;
+    }
+}

@@ -1,0 +1,17 @@
+package app.playservices;
+
+import feature.Feature;
+
+public final class MissingFeatureException extends UnsupportedOperationException {
+    private final Feature feature;
+
+    public MissingFeatureException(Feature feature) {
+        this.feature = feature;
+    }
+
+    @Override // java.lang.Throwable
+    public String getMessage() {
+        // String.valueOf turns a null feature into "null" instead of throwing.
+        return "Missing ".concat(String.valueOf(this.feature));
+    }
+}

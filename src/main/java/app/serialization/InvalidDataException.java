@@ -1,0 +1,13 @@
+package app.serialization;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Thrown with a non-null message; the null check follows super.
+ */
+public final class InvalidDataException extends SerializationException {
+    public InvalidDataException(String message) {
+        super(message);
+        Intrinsics.checkNotNullParameter(message, "message");
+    }
+}

@@ -1,0 +1,46 @@
+package app.serialization;
+
+import Z3.v_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class OptionalFieldTracker {
+    private boolean lastReadResult;
+    private final v_2 reader;
+
+    public OptionalFieldTracker(SerialDescriptor descriptor) {
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        // The reader gets a callback bound to this tracker through ReadIfAbsentFunction.
+        this.reader = new v_2(descriptor, new ReadIfAbsentFunction(this));
+    }
+
+    public static final boolean readIfAbsent(OptionalFieldTracker $this, SerialDescriptor descriptor, int index) {
+        return $this.computeReadIfAbsent(descriptor, index);
+    }
+
+    private final boolean computeReadIfAbsent(SerialDescriptor descriptor, int index) {
+        boolean result;
+        // Only a nullable element not marked optional counts as readable when absent; optional or
+        // non-nullable elements give false.
+        if (descriptor.isElementOptional(index) || !descriptor.getElementDescriptor(index).isNullable()) {
+            result = false;
+        } else {
+            result = true;
+        }
+        // Kept so getLastReadResult reports the latest callback outcome.
+        this.lastReadResult = result;
+        return result;
+    }
+
+    public final boolean getLastReadResult() {
+        return this.lastReadResult;
+    }
+
+    public final void setCurrentIndex(int value) {
+        this.reader.a(value);
+    }
+
+    public final int getCurrentIndex() {
+        return this.reader.d();
+    }
+}

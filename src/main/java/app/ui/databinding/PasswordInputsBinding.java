@@ -1,0 +1,437 @@
+package app.ui.databinding;
+
+import N3.x_2;
+
+import callback.ClickListener;
+import app.passwords.add.AddPasswordViewModel;
+import resources.ViewIds;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Binds the name, username and password inputs and the two buttons to an AddPasswordViewModel.
+ * Dirty bits: 0x1 username, 0x2 name, 0x4 password, 0x8 view model replaced, 0x10 full rebind.
+ * Bits from 0x20 up are set only inside executeBindings.
+ */
+public class PasswordInputsBinding extends PasswordInputsBindingBase implements ClickListener.ClickHandler {
+
+    // view IDs registry
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // These views are found by id rather than by layout tag, at binding slots 6 to 9. That is
+        // why the constructor clears no tag on them.
+        sViewsWithIds.put(ViewIds.titleText, 6);
+        sViewsWithIds.put(ViewIds.firstInputLayout, 7);
+        sViewsWithIds.put(ViewIds.secondInputLayout, 8);
+        sViewsWithIds.put(ViewIds.thirdInputLayout, 9);
+    }
+
+    // UI components
+    private final TextInputEditText firstInput;
+    private final TextInputEditText secondInput;
+    private final TextInputEditText thirdInput;
+
+    private final View.OnClickListener resetClickListener;
+    private final View.OnClickListener generateClickListener;
+
+    // input listeners
+    private InverseBindingListener firstInputListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Pushes the text into the view model's name state. It does nothing while no view
+            // model or no name state is present.
+            String text = S.c_2.a(firstInput);
+            AddPasswordViewModel viewModel = PasswordInputsBinding.this.viewModel;
+            if (viewModel != null) {
+                x_2 valueState = viewModel.getNameState();
+                if (valueState != null) {
+                    valueState.setValue(text);
+                }
+            }
+        }
+    };
+
+    private InverseBindingListener secondInputListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String text = S.c_2.a(secondInput);
+            AddPasswordViewModel viewModel = PasswordInputsBinding.this.viewModel;
+            if (viewModel != null) {
+                x_2 valueState = viewModel.getUsernameState();
+                if (valueState != null) {
+                    valueState.setValue(text);
+                }
+            }
+        }
+    };
+
+    private InverseBindingListener thirdInputListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String text = S.c_2.a(thirdInput);
+            AddPasswordViewModel viewModel = PasswordInputsBinding.this.viewModel;
+            if (viewModel != null) {
+                x_2 valueState = viewModel.getPasswordState();
+                if (valueState != null) {
+                    valueState.setValue(text);
+                }
+            }
+        }
+    };
+
+    /**
+     * Starts with every bit set, but the constructor's forceRebind replaces this with 0x10.
+     */
+    private long dirtyFlags = -1L;
+
+    public PasswordInputsBinding(DataBindingComponent bindingComponent, View root) {
+        // Ten slots, 0 to 9, matching the highest index read in the constructor below.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+
+    private PasswordInputsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 3 is the number of observed registration slots: 0 username, 1 name, 2 password.
+        super(bindingComponent, root, 3,
+                (MaterialButton) bindings[5],
+                (MaterialButton) bindings[4],
+                (TextInputLayout) bindings[7],
+                (TextInputLayout) bindings[9],
+                (TextInputLayout) bindings[8],
+                (ConstraintLayout) bindings[0],
+                (MaterialTextView) bindings[6]);
+
+        // Clears the layout tag that was used to locate the view during mapping.
+        this.resetButton.setTag(null);
+
+        this.generateButton.setTag(null);
+
+        this.rootLayout.setTag(null);
+
+        this.firstInput = (TextInputEditText) bindings[1];
+        this.firstInput.setTag(null);
+
+        this.secondInput = (TextInputEditText) bindings[2];
+        this.secondInput.setTag(null);
+
+        this.thirdInput = (TextInputEditText) bindings[3];
+        this.thirdInput.setTag(null);
+
+        setRootTag(root);
+
+        // The ids given here are the cases in onClick: 2 calls onCancelClicked and 1 calls
+        // onSaveClicked.
+        this.resetClickListener = new ClickListener(this, 2);
+        this.generateClickListener = new ClickListener(this, 1);
+        forceRebind();
+    }
+
+    private boolean onFirstInputChanged(x_2 valueState, int index) {
+        // Only field id 0 marks the input dirty. Returning true asks the base class for a rebind.
+        if (index == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onSecondInputChanged(x_2 valueState, int index) {
+        if (index == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onThirdInputChanged(x_2 valueState, int index) {
+        if (index == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(AddPasswordViewModel viewModel) {
+        // Sets 0x8 so every value is re-read and re-registered against the new view model.
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    public void forceRebind() {
+        synchronized (this) {
+            // Assigns rather than ORs, so any pending bits are replaced by the single full-rebind
+            // bit.
+            dirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void onClick(int viewId, View view) {
+        switch (viewId) {
+            case 1:
+                AddPasswordViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    viewModel.onSaveClicked();
+                }
+                break;
+            case 2:
+                viewModel = this.viewModel;
+                if (viewModel != null) {
+                    viewModel.onCancelClicked();
+                }
+                break;
+        }
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyMask;
+        // The flags are read and cleared under the lock. A change arriving during binding then
+        // sets fresh bits and schedules another pass instead of being lost.
+        synchronized (this) {
+            dirtyMask = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+
+        AddPasswordViewModel viewModel = this.viewModel;
+        // the save button is enabled only when all three inputs are non-empty
+        boolean allFilled = true;
+        x_2 viewModelUsername;
+        String usernameValue;
+        String nameValue;
+        boolean hasName;
+        x_2 viewModelPassword;
+        String passwordValue;
+
+        // The username is read only when its bit, 0x8 or 0x10 is set (mask 0x19). The name is read
+        // on any source bit.
+        if ((dirtyMask & 0x1FL) != 0L) {
+            if ((dirtyMask & 0x19L) != 0L) {
+                viewModelUsername = viewModel != null ? viewModel.getUsernameState() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelUsername);
+                usernameValue = viewModelUsername != null ? (String) viewModelUsername.getValue() : null;
+            } else {
+                viewModelUsername = null;
+                usernameValue = null;
+            }
+            x_2 viewModelName = viewModel != null ? viewModel.getNameState() : null;
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelName);
+            nameValue = viewModelName != null ? (String) viewModelName.getValue() : null;
+            hasName = nameValue != null;
+            if ((dirtyMask & 0x1FL) != 0L) {
+                // 0x400 records a non-null name and 0x200 a null one. Later steps test only these
+                // derived bits.
+                dirtyMask = hasName ? dirtyMask | 0x400L : dirtyMask | 0x200L;
+            }
+            if ((dirtyMask & 0x1CL) != 0L) {
+                viewModelPassword = viewModel != null ? viewModel.getPasswordState() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelPassword);
+                passwordValue = viewModelPassword != null ? (String) viewModelPassword.getValue() : null;
+            } else {
+                viewModelPassword = null;
+                passwordValue = null;
+            }
+        } else {
+            nameValue = null;
+            viewModelPassword = null;
+            viewModelUsername = null;
+            usernameValue = null;
+            hasName = false;
+            passwordValue = null;
+        }
+
+        // A name is valid only when it is non-null and non-empty. For example, "" gives length 0
+        // and therefore false.
+        boolean isNameValid = (dirtyMask & 0x400L) != 0L && (nameValue != null ? nameValue.length() : 0) > 0;
+
+        if ((dirtyMask & 0x1FL) != 0L) {
+            if (!hasName) {
+                isNameValid = false;
+            }
+            if ((dirtyMask & 0x1FL) != 0L) {
+                dirtyMask = isNameValid ? dirtyMask | 0x40L : dirtyMask | 0x20L;
+            }
+        } else {
+            isNameValid = false;
+        }
+
+        boolean hasUsername;
+        // The username is re-read and re-registered in slot 0 only once the name is valid (0x40).
+        // So an empty name short-circuits the rest of the chain.
+        if ((dirtyMask & 0x40L) != 0L) {
+            if (viewModel != null) {
+                viewModelUsername = viewModel.getUsernameState();
+            }
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelUsername);
+            if (viewModelUsername != null) {
+                usernameValue = (String) viewModelUsername.getValue();
+            }
+            hasUsername = usernameValue != null;
+        } else {
+            hasUsername = false;
+        }
+
+        if ((dirtyMask & 0x1FL) != 0L) {
+            if (!isNameValid) {
+                hasUsername = false;
+            }
+            if ((dirtyMask & 0x1FL) != 0L) {
+                dirtyMask = hasUsername ? dirtyMask | 0x1000L : dirtyMask | 0x800L;
+            }
+        } else {
+            hasUsername = false;
+        }
+
+        boolean isUsernameValid;
+        if ((dirtyMask & 0x1000L) != 0L) {
+            if (viewModel != null) {
+                viewModelUsername = viewModel.getUsernameState();
+            }
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelUsername);
+            if (viewModelUsername != null) {
+                usernameValue = (String) viewModelUsername.getValue();
+            }
+            // A username of null counts as length 0, so it is invalid.
+            isUsernameValid = (usernameValue != null ? usernameValue.length() : 0) > 0;
+        } else {
+            isUsernameValid = false;
+        }
+
+        if ((dirtyMask & 0x1FL) != 0L) {
+            if (!hasUsername) {
+                isUsernameValid = false;
+            }
+            if ((dirtyMask & 0x1FL) != 0L) {
+                dirtyMask = isUsernameValid ? dirtyMask | 0x100L : dirtyMask | 0x80L;
+            }
+        } else {
+            isUsernameValid = false;
+        }
+
+        boolean hasPassword;
+        // The password is considered only after a valid username (0x100). For example, name "a",
+        // username "" and password "x" end with allFilled false.
+        if ((dirtyMask & 0x100L) != 0L) {
+            if (viewModel != null) {
+                viewModelPassword = viewModel.getPasswordState();
+            }
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelPassword);
+            if (viewModelPassword != null) {
+                passwordValue = (String) viewModelPassword.getValue();
+            }
+            hasPassword = passwordValue != null;
+        } else {
+            hasPassword = false;
+        }
+
+        if ((dirtyMask & 0x1FL) != 0L) {
+            if (!isUsernameValid) {
+                hasPassword = false;
+            }
+            if ((dirtyMask & 0x1FL) != 0L) {
+                dirtyMask = hasPassword ? dirtyMask | 0x4000L : dirtyMask | 0x2000L;
+            }
+        } else {
+            hasPassword = false;
+        }
+
+        if ((dirtyMask & 0x4000L) != 0L) {
+            if (viewModel != null) {
+                viewModelPassword = viewModel.getPasswordState();
+            }
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelPassword);
+            if (viewModelPassword != null) {
+                passwordValue = (String) viewModelPassword.getValue();
+            }
+            // An empty or null password clears allFilled even when the name and username pass.
+            if ((passwordValue != null ? passwordValue.length() : 0) <= 0) {
+                allFilled = false;
+            }
+        } else {
+            allFilled = false;
+        }
+
+        long bindMask = dirtyMask & 0x1FL;
+        // With no source bit pending, the button state is left untouched; see the check below.
+        if (bindMask == 0L || !hasPassword) {
+            allFilled = false;
+        }
+
+        // Listeners are wired only on the full rebind, not on each value change.
+        if ((dirtyMask & 0x10L) != 0L) {
+            this.resetButton.setOnClickListener(this.resetClickListener);
+            this.generateButton.setOnClickListener(this.generateClickListener);
+            S.c_2.d(this.firstInput, null, null, null, this.firstInputListener);
+            S.c_2.d(this.secondInput, null, null, null, this.secondInputListener);
+            S.c_2.d(this.thirdInput, null, null, null, this.thirdInputListener);
+        }
+
+        // generateButton is updated only when some source bit was dirty. A pass triggered only by
+        // derived bits leaves it as it is.
+        if (bindMask != 0L) {
+            this.generateButton.setEnabled(allFilled);
+        }
+
+        // The name is pushed into firstInput on a name change (0x2), a new view model or a full
+        // rebind.
+        if ((dirtyMask & 0x1AL) != 0L) {
+            S.c_2.c(this.firstInput, nameValue);
+        }
+
+        if ((dirtyMask & 0x19L) != 0L) {
+            S.c_2.c(this.secondInput, usernameValue);
+        }
+
+        if ((dirtyMask & 0x1CL) != 0L) {
+            S.c_2.c(this.thirdInput, passwordValue);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int index, Object observable, int fieldId) {
+        // Slot 1 maps to the name bit 0x2, slot 0 to the username bit 0x1 and slot 2 to the
+        // password bit 0x4. This order must match the updateStateFlowRegistration slots in
+        // executeBindings.
+        switch (index) {
+            case 1:
+                return onFirstInputChanged((x_2) observable, fieldId);
+            case 0:
+                return onSecondInputChanged((x_2) observable, fieldId);
+            case 2:
+                return onThirdInputChanged((x_2) observable, fieldId);
+            default:
+                return false;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.n_2;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import garvetix.eslam.passwordgenerator.domain.Password;
+
+/**
+ * Base binding for one password row. It exposes the row's views and two variables, the action
+ * listener and the Password, which subclasses store through the abstract setters.
+ */
+public abstract class PasswordItemBinding extends n_2 {
+
+    public final Guideline endGuideline;
+    public final Guideline startGuideline;
+    public final MaterialTextView passwordText;
+    public final MaterialTextView strengthText;
+    public final MaterialButton copyButton;
+
+
+    protected listeners.PasswordActionListener itemViewModel;
+    protected Password password;
+
+    protected PasswordItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , MaterialButton copyButton
+        , Guideline startGuideline
+        , Guideline endGuideline
+        , MaterialTextView passwordText
+        , MaterialTextView strengthText
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.copyButton = copyButton;
+        this.startGuideline = startGuideline;
+        this.endGuideline = endGuideline;
+        this.passwordText = passwordText;
+        this.strengthText = strengthText;
+    }
+
+    public abstract void setItemViewModel(listeners.PasswordActionListener itemViewModel);
+
+    public abstract void setPassword(Password password);
+
+    /**
+     * Calls f_2.d() and then inflates with no binding component.
+     */
+    public static PasswordItemBinding inflate(LayoutInflater inflater, ViewGroup root
+        , boolean attachToRoot) {
+        androidx.databinding.f_2.d();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    public static PasswordItemBinding inflate(LayoutInflater inflater, ViewGroup root
+        , boolean attachToRoot, Object bindingComponent) {
+        // The cast requires that inflating res.Layouts.passwordItem produces a
+        // PasswordItemBinding. Anything else throws ClassCastException here.
+        return (PasswordItemBinding)n_2.r(inflater, res.Layouts.passwordItem, root, attachToRoot, bindingComponent);
+    }
+
+}
