@@ -17,6 +17,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.R
+import dagger.hilt.android.AndroidEntryPoint
 import databinding.EditPasswordBinding
 import garvetix.eslam.passwordgenerator.domain.Password
 import javax.inject.Inject
@@ -25,7 +26,8 @@ import kotlinx.coroutines.flow.onEach
 import logging.AppLogger
 import ui.applyInsets
 
-class EditPasswordBottomSheet : BaseBottomSheetFragment() {
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
+class EditPasswordBottomSheet : Hilt_EditPasswordBottomSheet() {
 
     private val viewModel by viewModels<EditPasswordViewModel>()
 
@@ -53,7 +55,7 @@ class EditPasswordBottomSheet : BaseBottomSheetFragment() {
         // Only the length is logged, never the password itself.
         AppLogger.log("password length: ${password.length}")
         val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        val clip = ClipData.newPlainText(getString(R.string.clipLabel), password)
+        val clip = ClipData.newPlainText(getString(R.string.clipboardLabel), password)
         clipboard.setPrimaryClip(clip)
         showPasswordCopiedToast()
     }
@@ -65,17 +67,17 @@ class EditPasswordBottomSheet : BaseBottomSheetFragment() {
 
     private fun observeViewModel() {
         //Handle events fired from EditPasswordViewModel
-        viewModel.events
+        viewModel.getEvents()
             .onEach { }
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach { event ->
                 when (event) {
-                    is EditPasswordViewModel.UiEvent.CopyPasswordEvent -> {
+                    is EditPasswordViewModel.UiEvent.CopyPassword -> {
                         copyPassword(event.password)
                     }
 
-                    EditPasswordViewModel.UiEvent.CancelEvent -> dismissBottomSheet()
-                    is EditPasswordViewModel.UiEvent.ShowToastEvent -> showToast(event.messageId)
+                    EditPasswordViewModel.UiEvent.Cancel -> dismissBottomSheet()
+                    is EditPasswordViewModel.UiEvent.ShowToast -> showToast(event.messageId)
                 }
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -89,7 +91,7 @@ class EditPasswordBottomSheet : BaseBottomSheetFragment() {
 
     private fun showPasswordCopiedToast() {
         AppLogger.tag("showPasswordCopiedToast")
-        val message = getString(R.string.passwordCopied)
+        val message = getString(R.string.passwordCopiedMessage)
         showMessage(message)
     }
 

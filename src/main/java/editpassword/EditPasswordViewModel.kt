@@ -1,11 +1,13 @@
 package editpassword
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsLogger
-import app.context.StringResources
+import app.R.string as StringResources
 import app.interactor.EditPasswordInteractor
-import app.logging.AppLogger
+import logging.AppLogger
 import app.passwords.repository.DispatcherProvider
 import garvetix.eslam.passwordgenerator.domain.Password
 import garvetix.eslam.passwordgenerator.presentation.helpers.utils.EncryptionUtil
@@ -15,7 +17,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-class EditPasswordViewModel(
+@HiltViewModel
+class EditPasswordViewModel @Inject constructor(
     private val _editPasswordInteractor: EditPasswordInteractor,
     private val _firebaseEvents: AnalyticsLogger,
     private val _dispatcherProvider: DispatcherProvider

@@ -1,10 +1,10 @@
 package app.analytics;
 
-import applog.AppLogger;
+import logging.AppLogger;
 
 import java.security.SecureRandom;
 
-import k3.i_2;
+import kotlin.collections.ArraysKt;
 
 public final class PasswordGenerator {
     public static final PasswordGenerator instance = new PasswordGenerator();
@@ -49,7 +49,7 @@ public final class PasswordGenerator {
         }
         char[] arr = new char[builder.length()];
         builder.getChars(0, builder.length(), arr, 0);
-        i_2.d0(arr);
-        return i_2.Z(arr, "", null, null, 0, null, null, 62, null);
+        ArraysKt.shuffle(arr);
+        return ArraysKt.joinToString(arr, "", "", "", -1, "...", null);
     }
 }

@@ -1,10 +1,10 @@
 package app.breadcrumbs;
 
-import logging.Logger;
+import logging.AppLogger;
 
 public class LoggingBreadcrumbsHandler implements BreadcrumbsHandler {
     @Override // app.breadcrumbs.BreadcrumbsHandler
     public void register(BreadcrumbSource source) {
-        Logger.getInstance().error("Could not register handler for breadcrumbs events.");
+        AppLogger.instance.error("Could not register handler for breadcrumbs events.");
     }
 }

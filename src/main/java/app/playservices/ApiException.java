@@ -6,8 +6,8 @@ public class ApiException extends Exception {
     protected final Status status;
 
     public ApiException(Status status) {
-        // Message joins status.f() and status.g(); a null g becomes empty.
-        super(status.f() + ": " + (status.g() != null ? status.g() : ""));
+        // Message joins status.getStatusCode() and status.g(); a null g becomes empty.
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() != null ? status.getStatusMessage() : ""));
         this.status = status;
     }
 

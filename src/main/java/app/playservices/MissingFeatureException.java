@@ -1,6 +1,6 @@
 package app.playservices;
 
-import feature.Feature;
+import com.google.android.gms.common.Feature;
 
 public final class MissingFeatureException extends UnsupportedOperationException {
     private final Feature feature;

@@ -1,6 +1,7 @@
 package app.serialization;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.SerializationException;
 
 /**
  * Same shape as InvalidDataException; the message must not be null.

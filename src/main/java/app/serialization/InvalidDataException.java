@@ -1,6 +1,7 @@
 package app.serialization;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.SerializationException;
 
 /**
  * Thrown with a non-null message; the null check follows super.

@@ -1,17 +1,17 @@
 package app.serialization;
 
-import Z3.v_2;
+import kotlinx.serialization.internal.ElementMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class OptionalFieldTracker {
     private boolean lastReadResult;
-    private final v_2 reader;
+    private final ElementMarker reader;
 
     public OptionalFieldTracker(SerialDescriptor descriptor) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // The reader gets a callback bound to this tracker through ReadIfAbsentFunction.
-        this.reader = new v_2(descriptor, new ReadIfAbsentFunction(this));
+        this.reader = new ElementMarker(descriptor, new ReadIfAbsentFunction(this));
     }
 
     public static final boolean readIfAbsent(OptionalFieldTracker $this, SerialDescriptor descriptor, int index) {
@@ -37,10 +37,10 @@ public final class OptionalFieldTracker {
     }
 
     public final void setCurrentIndex(int value) {
-        this.reader.a(value);
+        this.reader.mark(value);
     }
 
     public final int getCurrentIndex() {
-        return this.reader.d();
+        return this.reader.nextUnmarkedIndex();
     }
 }

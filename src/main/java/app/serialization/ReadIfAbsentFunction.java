@@ -3,13 +3,13 @@ package app.serialization;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import y3.p_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to OptionalFieldTracker.readIfAbsent; the receiver must be an
  * OptionalFieldTracker.
  */
-final class ReadIfAbsentFunction extends p_2 implements Function2 {
+final class ReadIfAbsentFunction extends FunctionReferenceImpl implements Function2 {
     ReadIfAbsentFunction(Object receiver) {
         // Arity 2; name and signature describe the target method.
         super(2, receiver, OptionalFieldTracker.class, "readIfAbsent", "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z", 0);
@@ -23,6 +23,6 @@ final class ReadIfAbsentFunction extends p_2 implements Function2 {
 
     public final Boolean readBoolean(SerialDescriptor p1, int p2) {
         Intrinsics.checkNotNullParameter(p1, "p0");
-        return OptionalFieldTracker.readIfAbsent((OptionalFieldTracker) this.n, p1, p2);
+        return OptionalFieldTracker.readIfAbsent((OptionalFieldTracker) this.receiver, p1, p2);
     }
 }

@@ -1,20 +1,23 @@
 package app.passwords.add
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import a3.AddPasswordInteractor
 import app.analytics.AnalyticsLogger
-import V2.DispatcherProvider
+import app.passwords.repository.DispatcherProvider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import garvetix.eslam.passwordgenerator.domain.Password
 import garvetix.eslam.passwordgenerator.presentation.helpers.utils.EncryptionUtil
-import f4.AppLogger
+import logging.AppLogger
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import S2.StringResources
+import app.R.string as StringResources
 
-class AddPasswordViewModel(
+@HiltViewModel
+class AddPasswordViewModel @Inject constructor(
     private val addPasswordInteractor: AddPasswordInteractor,
     private val firebaseEvents: AnalyticsLogger,
     private val dispatcherProvider: DispatcherProvider
@@ -59,7 +62,7 @@ class AddPasswordViewModel(
         }
     }
 
-    fun onArgsReceived(enteredPassword: String) {
+    fun onArgsReceived(enteredPassword: String?) {
         AppLogger.trace("gotArgs")
         viewModelScope.launch {
             // Name and username are cleared on each argument delivery, so only the password

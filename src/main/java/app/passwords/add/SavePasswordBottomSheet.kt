@@ -14,16 +14,17 @@ import androidx.lifecycle.lifecycleScope
 import app.analytics.AnalyticsLogger
 import app.R
 import dagger.hilt.android.AndroidEntryPoint
+import editpassword.BaseBottomSheetFragment
 import app.ui.databinding.PasswordInputsBindingBase
 import extensions.addSystemBarSpacer
-import extensions.findNavControllerOrNull
+import extensions.findNavControllerSafely
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import logging.AppLogger
 
-@AndroidEntryPoint
-class SavePasswordBottomSheet : BaseBottomSheet() {
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
+class SavePasswordBottomSheet : Hilt_SavePasswordBottomSheet() {
     companion object {
         /**
          * The password goes into the arguments so the sheet can be rebuilt with it after
@@ -48,7 +49,7 @@ class SavePasswordBottomSheet : BaseBottomSheet() {
         // Logged only on first creation, so recreating the sheet does not log the screen view
         // again.
         if (savedInstanceState == null) {
-            firebaseEvents.logScreenView("SavePasswordBottomSheet")
+            firebaseEvents.logPageOpen("SavePasswordBottomSheet")
         }
     }
 
@@ -108,7 +109,7 @@ class SavePasswordBottomSheet : BaseBottomSheet() {
         AppLogger.logMethod("openPasswords")
 
         // When no nav controller is found, nothing happens.
-        findNavControllerOrNull()?.navigate(R.id.passwordsFragment)
+        findNavControllerSafely()?.navigate(R.id.passwordsFragment)
     }
 
     private fun showToast(messageId: Int) {

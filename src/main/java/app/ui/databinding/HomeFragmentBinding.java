@@ -1,19 +1,19 @@
 package app.ui.databinding;
 
-import N3.K_2;
-import N3.x_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.n_2;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 
 import garvetix.eslam.passwordgenerator.presentation.ui.home.PasswordGeneratorViewModel;
 
 /**
  * Binds the password-options layout to a PasswordGeneratorViewModel. Five observables sit in local
- * slots 0–4, and each change sets one dirty bit. k() then rebinds only the views whose bits are
+ * slots 0–4, and each change sets one dirty bit. executeBindings() then rebinds only the views whose bits are
  * set.
  */
 public class HomeFragmentBinding extends PasswordOptionsBindingBase implements callback.ClickListener.ClickHandler {
@@ -23,17 +23,17 @@ public class HomeFragmentBinding extends PasswordOptionsBindingBase implements c
     private final View.OnClickListener copyClickListener;
     private final View.OnClickListener regenerateClickListener;
     /**
-     * Two-way path for the uppercase box: copies its checked state into viewModel.isUpper(). With
+     * Two-way path for the uppercase box: copies its checked state into viewModel.getUseUppercase(). With
      * no view model, or no observable, the user's change is dropped rather than queued.
      */
-    private androidx.databinding.g_2 upperCaseListener =
-        new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener upperCaseListener =
+        new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean valueInput = uppercaseCheckBox.isChecked();
             PasswordGeneratorViewModel _valueHomeViewModel = viewModel;
             if (_valueHomeViewModel != null) {
-                x_2 _valueHomeViewModelIsUpper = _valueHomeViewModel.isUpper();
+                MutableStateFlow _valueHomeViewModelIsUpper = _valueHomeViewModel.getUseUppercase();
                 if (_valueHomeViewModelIsUpper != null) {
                     _valueHomeViewModelIsUpper.setValue(valueInput);
                     }
@@ -41,16 +41,16 @@ public class HomeFragmentBinding extends PasswordOptionsBindingBase implements c
             }
         };
     /**
-     * Same as the uppercase listener, for the lowercase box and viewModel.isLower().
+     * Same as the uppercase listener, for the lowercase box and viewModel.getUseLowercase().
      */
-    private androidx.databinding.g_2 lowerCaseListener =
-        new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener lowerCaseListener =
+        new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean valueInput = lowercaseCheckBox.isChecked();
             PasswordGeneratorViewModel _valueHomeViewModel = viewModel;
             if (_valueHomeViewModel != null) {
-                x_2 _valueHomeViewModelIsLower = _valueHomeViewModel.isLower();
+                MutableStateFlow _valueHomeViewModelIsLower = _valueHomeViewModel.getUseLowercase();
                 if (_valueHomeViewModelIsLower != null) {
                     _valueHomeViewModelIsLower.setValue(valueInput);
                     }
@@ -58,16 +58,16 @@ public class HomeFragmentBinding extends PasswordOptionsBindingBase implements c
             }
         };
     /**
-     * Same as the uppercase listener, for the digits box and viewModel.hasDigit().
+     * Same as the uppercase listener, for the digits box and viewModel.getUseNumbers().
      */
-    private androidx.databinding.g_2 digitsListener =
-        new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener digitsListener =
+        new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean valueInput = digitsCheckBox.isChecked();
             PasswordGeneratorViewModel _valueHomeViewModel = viewModel;
             if (_valueHomeViewModel != null) {
-                x_2 _valueHomeViewModelHasDigit = _valueHomeViewModel.hasDigit();
+                MutableStateFlow _valueHomeViewModelHasDigit = _valueHomeViewModel.getUseNumbers();
                 if (_valueHomeViewModelHasDigit != null) {
                     _valueHomeViewModelHasDigit.setValue(valueInput);
                     }
@@ -75,16 +75,16 @@ public class HomeFragmentBinding extends PasswordOptionsBindingBase implements c
             }
         };
     /**
-     * Same as the uppercase listener, for the symbols box and viewModel.hasSymbol().
+     * Same as the uppercase listener, for the symbols box and viewModel.getUseSpecialCharacters().
      */
-    private androidx.databinding.g_2 symbolsListener =
-        new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener symbolsListener =
+        new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean valueInput = symbolsCheckBox.isChecked();
             PasswordGeneratorViewModel _valueHomeViewModel = viewModel;
             if (_valueHomeViewModel != null) {
-                x_2 _valueHomeViewModelHasSymbol = _valueHomeViewModel.hasSymbol();
+                MutableStateFlow _valueHomeViewModelHasSymbol = _valueHomeViewModel.getUseSpecialCharacters();
                 if (_valueHomeViewModelHasSymbol != null) {
                     _valueHomeViewModelHasSymbol.setValue(valueInput);
                     }
@@ -92,9 +92,9 @@ public class HomeFragmentBinding extends PasswordOptionsBindingBase implements c
             }
         };
     /**
-     * Bits 0x1, 0x2, 0x4, 0x8 and 0x10 are slots 0–4 as k() registers them: hasSymbol, isUpper,
-     * hasDigit, isLower, password. 0x20 means the view model was replaced, and 0x40 means a full
-     * rebind. The flags start all set until the constructor's resetDirty() call.
+     * Bits 0x1, 0x2, 0x4, 0x8 and 0x10 are slots 0–4 as executeBindings() registers them: special characters,
+     * uppercase, numbers, lowercase, password. 0x20 means the view model was replaced, and 0x40 means a full
+     * rebind. The flags start all set until the constructor's invalidateAll() call.
      */
     private long mDirtyFlags = -1L;
 
@@ -102,19 +102,19 @@ public class HomeFragmentBinding extends PasswordOptionsBindingBase implements c
         // Views with no binding expression still take a slot: titleText at 10 and inputLayout at
         // 11. That is why the bindings array is 12 long.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(res.ViewIds.titleText, 10);
-        sViewsWithIds.put(res.ViewIds.inputLayout, 11);
+        sViewsWithIds.put(app.R.id.titleText, 10);
+        sViewsWithIds.put(app.R.id.passwordLayout, 11);
     }
 
-    public HomeFragmentBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, n_2.u(bindingComponent, root, 12, null, sViewsWithIds));
+    public HomeFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     /**
      * Each cast depends on its index matching the layout's view. The 5 passed up is the number of
-     * observable slots used by k() and v().
+     * observable slots used by executeBindings() and onFieldChange().
      */
-    private HomeFragmentBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private HomeFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent
                 , root, 5
                 , (com.google.android.material.button.MaterialButton) bindings[7]
@@ -140,20 +140,20 @@ public class HomeFragmentBinding extends PasswordOptionsBindingBase implements c
         this.resultGroup.setTag(null);
         this.rootLayout.setTag(null);
         this.passwordText.setTag(null);
-        C(root);
+        setRootTag(root);
         // listeners
         generateClickListener = new callback.ClickListener(this, 3);
         copyClickListener = new callback.ClickListener(this, 1);
         regenerateClickListener = new callback.ClickListener(this, 2);
         // invalidate all
-        resetDirty();
+        invalidateAll();
     }
 
     /**
-     * Handles local slot 1, which k() registers to viewModel.isUpper(). It sets 0x2, the bit
+     * Handles local slot 1, which executeBindings() registers to viewModel.getUseUppercase(). It sets 0x2, the bit
      * tested by the 0x62 masks. Any fieldId other than 0 returns false and marks nothing.
      */
-    private boolean onLowerCaseChanged(x_2 observable, int fieldId) {
+    private boolean onLowerCaseChanged(MutableStateFlow observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -164,10 +164,10 @@ public class HomeFragmentBinding extends PasswordOptionsBindingBase implements c
     }
 
     /**
-     * Handles local slot 3, which k() registers to viewModel.isLower(). It sets 0x8, the bit
+     * Handles local slot 3, which executeBindings() registers to viewModel.getUseLowercase(). It sets 0x8, the bit
      * tested by the 0x68 masks.
      */
-    private boolean onDigitsChanged(x_2 observable, int fieldId) {
+    private boolean onDigitsChanged(MutableStateFlow observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -178,10 +178,10 @@ public class HomeFragmentBinding extends PasswordOptionsBindingBase implements c
     }
 
     /**
-     * Handles local slot 2, which k() registers to viewModel.hasDigit(). It sets 0x4, the bit
+     * Handles local slot 2, which executeBindings() registers to viewModel.getUseNumbers(). It sets 0x4, the bit
      * tested by the 0x64 masks.
      */
-    private boolean onSymbolsChanged(x_2 observable, int fieldId) {
+    private boolean onSymbolsChanged(MutableStateFlow observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -192,10 +192,10 @@ public class HomeFragmentBinding extends PasswordOptionsBindingBase implements c
     }
 
     /**
-     * Handles local slot 0, which k() registers to viewModel.hasSymbol(). It sets 0x1, the bit
+     * Handles local slot 0, which executeBindings() registers to viewModel.getUseSpecialCharacters(). It sets 0x1, the bit
      * tested by the 0x61 masks.
      */
-    private boolean onUpperCaseChanged(x_2 observable, int fieldId) {
+    private boolean onUpperCaseChanged(MutableStateFlow observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -206,14 +206,26 @@ public class HomeFragmentBinding extends PasswordOptionsBindingBase implements c
     }
 
     /**
-     * Handles local slot 4, which k() registers to viewModel.getPassword(). It sets 0x10, the bit
+     * Handles local slot 4, which executeBindings() registers to viewModel.getPassword(). It sets 0x10, the bit
      * tested by the 0x70 masks.
      */
-    private boolean onPasswordChanged(K_2 observable, int fieldId) {
+    private boolean onPasswordChanged(StateFlow observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Variable id 3 is the view model, as setViewModel notifies it.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setViewModel((PasswordGeneratorViewModel) variable);
             return true;
         }
         return false;
@@ -227,20 +239,20 @@ public class HomeFragmentBinding extends PasswordOptionsBindingBase implements c
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        d(3);
-        super.z();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     /**
      * This overwrites the flags instead of ORing into them, so pending bits are dropped. That is
-     * fine because 0x40 is inside every mask k() tests: the whole layout rebinds and the listeners
+     * fine because 0x40 is inside every mask executeBindings() tests: the whole layout rebinds and the listeners
      * are wired.
      */
-    public void resetDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x40L;
         }
-        z();
+        requestRebind();
     }
 
     /**
@@ -258,8 +270,8 @@ public class HomeFragmentBinding extends PasswordOptionsBindingBase implements c
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // viewModel.copy()
-                    viewModel.copy();
+                    // viewModel.copyPassword()
+                    viewModel.copyPassword();
                 }
                 break;
             }
@@ -272,8 +284,8 @@ public class HomeFragmentBinding extends PasswordOptionsBindingBase implements c
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // viewModel.regenerate()
-                    viewModel.regenerate();
+                    // viewModel.savePassword()
+                    viewModel.savePassword();
                 }
                 break;
             }
@@ -286,8 +298,8 @@ public class HomeFragmentBinding extends PasswordOptionsBindingBase implements c
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // viewModel.generate()
-                    viewModel.generate();
+                    // viewModel.generatePassword()
+                    viewModel.generatePassword();
                 }
                 break;
             }
@@ -295,7 +307,7 @@ public class HomeFragmentBinding extends PasswordOptionsBindingBase implements c
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are copied and cleared under the lock. A change arriving during this pass
@@ -316,61 +328,61 @@ public class HomeFragmentBinding extends PasswordOptionsBindingBase implements c
         // 0x7f covers every bit this class sets. If none of them is set, nothing below is applied.
         if ((dirtyFlags & 0x7fL) != 0) {
                 if ((dirtyFlags & 0x61L) != 0) {
-                        x_2 hasSymbolViewModel;
+                        MutableStateFlow hasSymbolViewModel;
                         if (viewModel != null) {
                             // viewModel.hasSymbol
-                            hasSymbolViewModel = viewModel.hasSymbol();
+                            hasSymbolViewModel = viewModel.getUseSpecialCharacters();
                         } else {
                             hasSymbolViewModel = null;
                         }
                         // The slot is re-registered on each pass, so it follows whatever
                         // observable the current view model returns, or none when the model is
                         // null.
-                        p_2.c(this, 0, hasSymbolViewModel);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, hasSymbolViewModel);
                         // read viewModel.hasSymbol.get()
-                        hasSymbolViewModelGet = n_2.A(hasSymbolViewModel != null ? (Boolean) hasSymbolViewModel.getValue() : null);
+                        hasSymbolViewModelGet = ViewDataBinding.safeUnbox(hasSymbolViewModel != null ? (Boolean) hasSymbolViewModel.getValue() : null);
                 } else {
                         hasSymbolViewModelGet = false;
                 }
                 if ((dirtyFlags & 0x62L) != 0) {
-                        x_2 isUpperViewModel;
+                        MutableStateFlow isUpperViewModel;
                         if (viewModel != null) {
                             // viewModel.isUpper
-                            isUpperViewModel = viewModel.isUpper();
+                            isUpperViewModel = viewModel.getUseUppercase();
                         } else {
                             isUpperViewModel = null;
                         }
-                        p_2.c(this, 1, isUpperViewModel);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 1, isUpperViewModel);
                         // read viewModel.isUpper.get()
-                        isUpperViewModelGet = n_2.A(isUpperViewModel != null ? (Boolean) isUpperViewModel.getValue() : null);
+                        isUpperViewModelGet = ViewDataBinding.safeUnbox(isUpperViewModel != null ? (Boolean) isUpperViewModel.getValue() : null);
                 } else {
                         isUpperViewModelGet = false;
                 }
                 if ((dirtyFlags & 0x64L) != 0) {
-                        x_2 hasDigitViewModel;
+                        MutableStateFlow hasDigitViewModel;
                         if (viewModel != null) {
                             // viewModel.hasDigit
-                            hasDigitViewModel = viewModel.hasDigit();
+                            hasDigitViewModel = viewModel.getUseNumbers();
                         } else {
                             hasDigitViewModel = null;
                         }
-                        p_2.c(this, 2, hasDigitViewModel);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 2, hasDigitViewModel);
                         // read viewModel.hasDigit.get()
-                        hasDigitViewModelGet = n_2.A(hasDigitViewModel != null ? (Boolean) hasDigitViewModel.getValue() : null);
+                        hasDigitViewModelGet = ViewDataBinding.safeUnbox(hasDigitViewModel != null ? (Boolean) hasDigitViewModel.getValue() : null);
                 } else {
                         hasDigitViewModelGet = false;
                 }
                 if ((dirtyFlags & 0x68L) != 0) {
-                        x_2 isLowerViewModel;
+                        MutableStateFlow isLowerViewModel;
                         if (viewModel != null) {
                             // viewModel.isLower
-                            isLowerViewModel = viewModel.isLower();
+                            isLowerViewModel = viewModel.getUseLowercase();
                         } else {
                             isLowerViewModel = null;
                         }
-                        p_2.c(this, 3, isLowerViewModel);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 3, isLowerViewModel);
                         // read viewModel.isLower.get()
-                        isLowerViewModelGet = n_2.A(isLowerViewModel != null ? (Boolean) isLowerViewModel.getValue() : null);
+                        isLowerViewModelGet = ViewDataBinding.safeUnbox(isLowerViewModel != null ? (Boolean) isLowerViewModel.getValue() : null);
                 } else {
                         isLowerViewModelGet = false;
                 }
@@ -378,14 +390,14 @@ public class HomeFragmentBinding extends PasswordOptionsBindingBase implements c
                 // bit 0x40.
                 long passwordDirtyFlags = dirtyFlags & 0x70L;
                 if (passwordDirtyFlags != 0) {
-                        K_2 passwordViewModel;
+                        StateFlow passwordViewModel;
                         if (viewModel != null) {
                             // viewModel.password
                             passwordViewModel = viewModel.getPassword();
                         } else {
                             passwordViewModel = null;
                         }
-                        p_2.c(this, 4, passwordViewModel);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 4, passwordViewModel);
 
 
                         if (passwordViewModel != null) {
@@ -421,54 +433,54 @@ public class HomeFragmentBinding extends PasswordOptionsBindingBase implements c
         // swapping the view model needs no rewiring.
         if ((dirtyFlags & 0x40L) != 0) {
             this.resetButton.setOnClickListener(regenerateClickListener);
-            this.generateButton.setOnClickListener(copyClickListener);
-            this.copyButton.setOnClickListener(generateClickListener);
-            S.a_2.b(this.uppercaseCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, upperCaseListener);
-            S.a_2.b(this.lowercaseCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, lowerCaseListener);
-            S.a_2.b(this.digitsCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, digitsListener);
-            S.a_2.b(this.symbolsCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, symbolsListener);
+            this.generateButton.setOnClickListener(generateClickListener);
+            this.copyButton.setOnClickListener(copyClickListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.uppercaseCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, upperCaseListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.lowercaseCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, lowerCaseListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.digitsCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, digitsListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.symbolsCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, symbolsListener);
         }
         // Each box is pushed only when its own slot bit, the view-model bit or the full-rebind bit
         // is set.
         if ((dirtyFlags & 0x62L) != 0) {
-            S.a_2.a(this.uppercaseCheckBox, isUpperViewModelGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.uppercaseCheckBox, isUpperViewModelGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            S.a_2.a(this.lowercaseCheckBox, isLowerViewModelGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.lowercaseCheckBox, isLowerViewModelGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            S.a_2.a(this.digitsCheckBox, hasDigitViewModelGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.digitsCheckBox, hasDigitViewModelGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            S.a_2.a(this.symbolsCheckBox, hasSymbolViewModelGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.symbolsCheckBox, hasSymbolViewModelGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
                 this.resultGroup.setVisibility(resultGroupVisibility);
-                S.c_2.c(this.passwordText, passwordViewModelGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordText, passwordViewModelGet);
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    protected boolean v(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onUpperCaseChanged((x_2) object, fieldId);
+                return onUpperCaseChanged((MutableStateFlow) object, fieldId);
             case 1 :
-                return onLowerCaseChanged((x_2) object, fieldId);
+                return onLowerCaseChanged((MutableStateFlow) object, fieldId);
             case 2 :
-                return onSymbolsChanged((x_2) object, fieldId);
+                return onSymbolsChanged((MutableStateFlow) object, fieldId);
             case 3 :
-                return onDigitsChanged((x_2) object, fieldId);
+                return onDigitsChanged((MutableStateFlow) object, fieldId);
             case 4 :
-                return onPasswordChanged((K_2) object, fieldId);
+                return onPasswordChanged((StateFlow) object, fieldId);
         }
         return false;
     }

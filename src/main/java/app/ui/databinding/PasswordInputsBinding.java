@@ -1,10 +1,10 @@
 package app.ui.databinding;
 
-import N3.x_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import callback.ClickListener;
 import app.passwords.add.AddPasswordViewModel;
-import resources.ViewIds;
+import app.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,6 +14,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -33,10 +35,10 @@ public class PasswordInputsBinding extends PasswordInputsBindingBase implements 
     static {
         // These views are found by id rather than by layout tag, at binding slots 6 to 9. That is
         // why the constructor clears no tag on them.
-        sViewsWithIds.put(ViewIds.titleText, 6);
-        sViewsWithIds.put(ViewIds.firstInputLayout, 7);
-        sViewsWithIds.put(ViewIds.secondInputLayout, 8);
-        sViewsWithIds.put(ViewIds.thirdInputLayout, 9);
+        sViewsWithIds.put(R.id.titleText, 6);
+        sViewsWithIds.put(R.id.firstInputLayout, 7);
+        sViewsWithIds.put(R.id.secondInputLayout, 8);
+        sViewsWithIds.put(R.id.thirdInputLayout, 9);
     }
 
     // UI components
@@ -53,10 +55,10 @@ public class PasswordInputsBinding extends PasswordInputsBindingBase implements 
         public void onChange() {
             // Pushes the text into the view model's name state. It does nothing while no view
             // model or no name state is present.
-            String text = S.c_2.a(firstInput);
+            String text = TextViewBindingAdapter.getTextString(firstInput);
             AddPasswordViewModel viewModel = PasswordInputsBinding.this.viewModel;
             if (viewModel != null) {
-                x_2 valueState = viewModel.getNameState();
+                MutableStateFlow valueState = viewModel.getNameState();
                 if (valueState != null) {
                     valueState.setValue(text);
                 }
@@ -67,10 +69,10 @@ public class PasswordInputsBinding extends PasswordInputsBindingBase implements 
     private InverseBindingListener secondInputListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = S.c_2.a(secondInput);
+            String text = TextViewBindingAdapter.getTextString(secondInput);
             AddPasswordViewModel viewModel = PasswordInputsBinding.this.viewModel;
             if (viewModel != null) {
-                x_2 valueState = viewModel.getUsernameState();
+                MutableStateFlow valueState = viewModel.getUsernameState();
                 if (valueState != null) {
                     valueState.setValue(text);
                 }
@@ -81,10 +83,10 @@ public class PasswordInputsBinding extends PasswordInputsBindingBase implements 
     private InverseBindingListener thirdInputListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = S.c_2.a(thirdInput);
+            String text = TextViewBindingAdapter.getTextString(thirdInput);
             AddPasswordViewModel viewModel = PasswordInputsBinding.this.viewModel;
             if (viewModel != null) {
-                x_2 valueState = viewModel.getPasswordState();
+                MutableStateFlow valueState = viewModel.getPasswordState();
                 if (valueState != null) {
                     valueState.setValue(text);
                 }
@@ -93,7 +95,7 @@ public class PasswordInputsBinding extends PasswordInputsBindingBase implements 
     };
 
     /**
-     * Starts with every bit set, but the constructor's forceRebind replaces this with 0x10.
+     * Starts with every bit set, but the constructor's invalidateAll replaces this with 0x10.
      */
     private long dirtyFlags = -1L;
 
@@ -135,10 +137,10 @@ public class PasswordInputsBinding extends PasswordInputsBindingBase implements 
         // onSaveClicked.
         this.resetClickListener = new ClickListener(this, 2);
         this.generateClickListener = new ClickListener(this, 1);
-        forceRebind();
+        invalidateAll();
     }
 
-    private boolean onFirstInputChanged(x_2 valueState, int index) {
+    private boolean onFirstInputChanged(MutableStateFlow valueState, int index) {
         // Only field id 0 marks the input dirty. Returning true asks the base class for a rebind.
         if (index == 0) {
             synchronized (this) {
@@ -149,7 +151,7 @@ public class PasswordInputsBinding extends PasswordInputsBindingBase implements 
         return false;
     }
 
-    private boolean onSecondInputChanged(x_2 valueState, int index) {
+    private boolean onSecondInputChanged(MutableStateFlow valueState, int index) {
         if (index == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -159,11 +161,23 @@ public class PasswordInputsBinding extends PasswordInputsBindingBase implements 
         return false;
     }
 
-    private boolean onThirdInputChanged(x_2 valueState, int index) {
+    private boolean onThirdInputChanged(MutableStateFlow valueState, int index) {
         if (index == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Variable id 3 is the view model, as setViewModel notifies it.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setViewModel((AddPasswordViewModel) variable);
             return true;
         }
         return false;
@@ -180,7 +194,7 @@ public class PasswordInputsBinding extends PasswordInputsBindingBase implements 
         super.requestRebind();
     }
 
-    public void forceRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so any pending bits are replaced by the single full-rebind
             // bit.
@@ -220,11 +234,11 @@ public class PasswordInputsBinding extends PasswordInputsBindingBase implements 
         AddPasswordViewModel viewModel = this.viewModel;
         // the save button is enabled only when all three inputs are non-empty
         boolean allFilled = true;
-        x_2 viewModelUsername;
+        MutableStateFlow viewModelUsername;
         String usernameValue;
         String nameValue;
         boolean hasName;
-        x_2 viewModelPassword;
+        MutableStateFlow viewModelPassword;
         String passwordValue;
 
         // The username is read only when its bit, 0x8 or 0x10 is set (mask 0x19). The name is read
@@ -238,7 +252,7 @@ public class PasswordInputsBinding extends PasswordInputsBindingBase implements 
                 viewModelUsername = null;
                 usernameValue = null;
             }
-            x_2 viewModelName = viewModel != null ? viewModel.getNameState() : null;
+            MutableStateFlow viewModelName = viewModel != null ? viewModel.getNameState() : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelName);
             nameValue = viewModelName != null ? (String) viewModelName.getValue() : null;
             hasName = nameValue != null;
@@ -385,9 +399,9 @@ public class PasswordInputsBinding extends PasswordInputsBindingBase implements 
         if ((dirtyMask & 0x10L) != 0L) {
             this.resetButton.setOnClickListener(this.resetClickListener);
             this.generateButton.setOnClickListener(this.generateClickListener);
-            S.c_2.d(this.firstInput, null, null, null, this.firstInputListener);
-            S.c_2.d(this.secondInput, null, null, null, this.secondInputListener);
-            S.c_2.d(this.thirdInput, null, null, null, this.thirdInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, this.firstInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, this.secondInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, null, null, this.thirdInputListener);
         }
 
         // generateButton is updated only when some source bit was dirty. A pass triggered only by
@@ -399,15 +413,15 @@ public class PasswordInputsBinding extends PasswordInputsBindingBase implements 
         // The name is pushed into firstInput on a name change (0x2), a new view model or a full
         // rebind.
         if ((dirtyMask & 0x1AL) != 0L) {
-            S.c_2.c(this.firstInput, nameValue);
+            TextViewBindingAdapter.setText(this.firstInput, nameValue);
         }
 
         if ((dirtyMask & 0x19L) != 0L) {
-            S.c_2.c(this.secondInput, usernameValue);
+            TextViewBindingAdapter.setText(this.secondInput, usernameValue);
         }
 
         if ((dirtyMask & 0x1CL) != 0L) {
-            S.c_2.c(this.thirdInput, passwordValue);
+            TextViewBindingAdapter.setText(this.thirdInput, passwordValue);
         }
     }
 
@@ -425,11 +439,11 @@ public class PasswordInputsBinding extends PasswordInputsBindingBase implements 
         // executeBindings.
         switch (index) {
             case 1:
-                return onFirstInputChanged((x_2) observable, fieldId);
+                return onFirstInputChanged((MutableStateFlow) observable, fieldId);
             case 0:
-                return onSecondInputChanged((x_2) observable, fieldId);
+                return onSecondInputChanged((MutableStateFlow) observable, fieldId);
             case 2:
-                return onThirdInputChanged((x_2) observable, fieldId);
+                return onThirdInputChanged((MutableStateFlow) observable, fieldId);
             default:
                 return false;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -16,7 +16,7 @@ import garvetix.eslam.passwordgenerator.domain.Password;
  * Base binding for one password row. It exposes the row's views and two variables, the action
  * listener and the Password, which subclasses store through the abstract setters.
  */
-public abstract class PasswordItemBinding extends n_2 {
+public abstract class PasswordItemBinding extends ViewDataBinding {
 
     public final Guideline endGuideline;
     public final Guideline startGuideline;
@@ -25,7 +25,7 @@ public abstract class PasswordItemBinding extends n_2 {
     public final MaterialButton copyButton;
 
 
-    protected listeners.PasswordActionListener itemViewModel;
+    protected passwordlist.PasswordActionListener itemViewModel;
     protected Password password;
 
     protected PasswordItemBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -43,24 +43,24 @@ public abstract class PasswordItemBinding extends n_2 {
         this.strengthText = strengthText;
     }
 
-    public abstract void setItemViewModel(listeners.PasswordActionListener itemViewModel);
+    public abstract void setItemViewModel(passwordlist.PasswordActionListener itemViewModel);
 
     public abstract void setPassword(Password password);
 
     /**
-     * Calls f_2.d() and then inflates with no binding component.
+     * Calls DataBindingUtil.getDefaultComponent() and then inflates with no binding component.
      */
     public static PasswordItemBinding inflate(LayoutInflater inflater, ViewGroup root
         , boolean attachToRoot) {
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static PasswordItemBinding inflate(LayoutInflater inflater, ViewGroup root
         , boolean attachToRoot, Object bindingComponent) {
-        // The cast requires that inflating res.Layouts.passwordItem produces a
+        // The cast requires that inflating app.R.layout.item_password produces a
         // PasswordItemBinding. Anything else throws ClassCastException here.
-        return (PasswordItemBinding)n_2.r(inflater, res.Layouts.passwordItem, root, attachToRoot, bindingComponent);
+        return (PasswordItemBinding)ViewDataBinding.inflateInternal(inflater, app.R.layout.item_password, root, attachToRoot, bindingComponent);
     }
 
 }

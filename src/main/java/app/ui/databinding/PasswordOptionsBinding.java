@@ -1,11 +1,11 @@
 package app.ui.databinding;
 
-import N3.K_2;
-import N3.x_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import callback.ClickListener;
 import garvetix.eslam.passwordgenerator.presentation.ui.home.PasswordGeneratorViewModel;
-import resources.ViewIds;
+import app.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,6 +16,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -34,8 +36,8 @@ public class PasswordOptionsBinding extends PasswordOptionsBindingBase implement
 
     static {
         // These two views are found by id at slots 10 and 11. They have no layout tag to clear.
-        sViewsWithIds.put(ViewIds.titleText, 10);
-        sViewsWithIds.put(ViewIds.passwordLayout, 11);
+        sViewsWithIds.put(R.id.titleText, 10);
+        sViewsWithIds.put(R.id.passwordLayout, 11);
     }
 
     private final View.OnClickListener resetClickListener;
@@ -46,12 +48,12 @@ public class PasswordOptionsBinding extends PasswordOptionsBindingBase implement
     private InverseBindingListener uppercaseListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // uppercaseCheckBox writes to getUseLowercase, the same state executeBindings shows in
-            // it. Each checkbox reads from and writes to one state, so change both sides together.
+            // Each checkbox reads from and writes to the state its name says, so change both sides
+            // together.
             boolean isChecked = uppercaseCheckBox.isChecked();
             PasswordGeneratorViewModel viewModel = PasswordOptionsBinding.this.viewModel;
             if (viewModel != null) {
-                x_2 valueState = viewModel.getUseLowercase();
+                MutableStateFlow valueState = viewModel.getUseUppercase();
                 if (valueState != null) {
                     valueState.setValue(isChecked);
                 }
@@ -65,7 +67,7 @@ public class PasswordOptionsBinding extends PasswordOptionsBindingBase implement
             boolean isChecked = lowercaseCheckBox.isChecked();
             PasswordGeneratorViewModel viewModel = PasswordOptionsBinding.this.viewModel;
             if (viewModel != null) {
-                x_2 valueState = viewModel.getUseNumbers();
+                MutableStateFlow valueState = viewModel.getUseLowercase();
                 if (valueState != null) {
                     valueState.setValue(isChecked);
                 }
@@ -79,7 +81,7 @@ public class PasswordOptionsBinding extends PasswordOptionsBindingBase implement
             boolean isChecked = digitsCheckBox.isChecked();
             PasswordGeneratorViewModel viewModel = PasswordOptionsBinding.this.viewModel;
             if (viewModel != null) {
-                x_2 valueState = viewModel.getUseSpecialCharacters();
+                MutableStateFlow valueState = viewModel.getUseNumbers();
                 if (valueState != null) {
                     valueState.setValue(isChecked);
                 }
@@ -93,7 +95,7 @@ public class PasswordOptionsBinding extends PasswordOptionsBindingBase implement
             boolean isChecked = symbolsCheckBox.isChecked();
             PasswordGeneratorViewModel viewModel = PasswordOptionsBinding.this.viewModel;
             if (viewModel != null) {
-                x_2 valueState = viewModel.getUseUppercase();
+                MutableStateFlow valueState = viewModel.getUseSpecialCharacters();
                 if (valueState != null) {
                     valueState.setValue(isChecked);
                 }
@@ -145,15 +147,15 @@ public class PasswordOptionsBinding extends PasswordOptionsBindingBase implement
 
         setRootTag(root);
 
-        // Ids map to onClick cases: 2 (resetButton) calls copyPassword, 3 (copyButton) calls
-        // savePassword and 1 (generateButton) calls generatePassword.
-        this.resetClickListener = new ClickListener(this, 2);
-        this.copyClickListener = new ClickListener(this, 3);
+        // Ids map to onClick cases: 3 (resetButton, the save button) calls savePassword, 2
+        // (copyButton) calls copyPassword and 1 (generateButton) calls generatePassword.
+        this.resetClickListener = new ClickListener(this, 3);
+        this.copyClickListener = new ClickListener(this, 2);
         this.generateClickListener = new ClickListener(this, 1);
-        forceRebind();
+        invalidateAll();
     }
 
-    private boolean onUppercaseChanged(x_2 valueState, int index) {
+    private boolean onUppercaseChanged(MutableStateFlow valueState, int index) {
         if (index == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -163,7 +165,7 @@ public class PasswordOptionsBinding extends PasswordOptionsBindingBase implement
         return false;
     }
 
-    private boolean onLowercaseChanged(x_2 valueState, int index) {
+    private boolean onLowercaseChanged(MutableStateFlow valueState, int index) {
         if (index == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -173,7 +175,7 @@ public class PasswordOptionsBinding extends PasswordOptionsBindingBase implement
         return false;
     }
 
-    private boolean onDigitsChanged(x_2 valueState, int index) {
+    private boolean onDigitsChanged(MutableStateFlow valueState, int index) {
         if (index == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -183,7 +185,7 @@ public class PasswordOptionsBinding extends PasswordOptionsBindingBase implement
         return false;
     }
 
-    private boolean onSymbolsChanged(x_2 valueState, int index) {
+    private boolean onSymbolsChanged(MutableStateFlow valueState, int index) {
         if (index == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -196,11 +198,23 @@ public class PasswordOptionsBinding extends PasswordOptionsBindingBase implement
     /**
      * The result is observed in slot 4. Only field id 0 marks it dirty.
      */
-    private boolean onResultChanged(K_2 valueState, int index) {
+    private boolean onResultChanged(StateFlow valueState, int index) {
         if (index == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Variable id 3 is the view model, as setViewModel notifies it.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setViewModel((PasswordGeneratorViewModel) variable);
             return true;
         }
         return false;
@@ -218,7 +232,7 @@ public class PasswordOptionsBinding extends PasswordOptionsBindingBase implement
         super.requestRebind();
     }
 
-    public void forceRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, replacing pending bits with the full-rebind bit alone.
             dirtyFlags = 0x40L;
@@ -270,7 +284,7 @@ public class PasswordOptionsBinding extends PasswordOptionsBindingBase implement
 
         if ((dirtyMask & 0x7FL) != 0L) {
             if ((dirtyMask & 0x61L) != 0L) {
-                x_2 viewModelUseUppercase = viewModel != null ? viewModel.getUseUppercase() : null;
+                MutableStateFlow viewModelUseUppercase = viewModel != null ? viewModel.getUseUppercase() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelUseUppercase);
                 // safeUnbox turns a null Boolean into false, so a missing state leaves the box
                 // unchecked.
@@ -278,26 +292,26 @@ public class PasswordOptionsBinding extends PasswordOptionsBindingBase implement
             }
 
             if ((dirtyMask & 0x62L) != 0L) {
-                x_2 viewModelUseLowercase = viewModel != null ? viewModel.getUseLowercase() : null;
+                MutableStateFlow viewModelUseLowercase = viewModel != null ? viewModel.getUseLowercase() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelUseLowercase);
                 useLowercase = ViewDataBinding.safeUnbox(viewModelUseLowercase != null ? (Boolean) viewModelUseLowercase.getValue() : null);
             }
 
             if ((dirtyMask & 0x64L) != 0L) {
-                x_2 viewModelUseDigits = viewModel != null ? viewModel.getUseSpecialCharacters() : null;
+                MutableStateFlow viewModelUseDigits = viewModel != null ? viewModel.getUseNumbers() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelUseDigits);
                 useDigits = ViewDataBinding.safeUnbox(viewModelUseDigits != null ? (Boolean) viewModelUseDigits.getValue() : null);
             }
 
             if ((dirtyMask & 0x68L) != 0L) {
-                // Slot 3 holds getUseNumbers, and its value is shown in lowercaseCheckBox.
-                x_2 viewModelUseSymbols = viewModel != null ? viewModel.getUseNumbers() : null;
+                // Slot 3 holds getUseSpecialCharacters, and its value is shown in symbolsCheckBox.
+                MutableStateFlow viewModelUseSymbols = viewModel != null ? viewModel.getUseSpecialCharacters() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelUseSymbols);
                 useSymbols = ViewDataBinding.safeUnbox(viewModelUseSymbols != null ? (Boolean) viewModelUseSymbols.getValue() : null);
             }
 
             if ((dirtyMask & 0x70L) != 0L) {
-                K_2 viewModelPassword = viewModel != null ? viewModel.getPassword() : null;
+                StateFlow viewModelPassword = viewModel != null ? viewModel.getPassword() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelPassword);
                 passwordValue = viewModelPassword != null ? (String) viewModelPassword.getValue() : null;
                 // Only null hides the result. An empty string still shows the group.
@@ -315,33 +329,33 @@ public class PasswordOptionsBinding extends PasswordOptionsBindingBase implement
             this.resetButton.setOnClickListener(this.resetClickListener);
             this.generateButton.setOnClickListener(this.generateClickListener);
             this.copyButton.setOnClickListener(this.copyClickListener);
-            S.a_2.b(this.uppercaseCheckBox, null, this.uppercaseListener);
-            S.a_2.b(this.lowercaseCheckBox, null, this.lowercaseListener);
-            S.a_2.b(this.digitsCheckBox, null, this.digitsListener);
-            S.a_2.b(this.symbolsCheckBox, null, this.symbolsListener);
+            CompoundButtonBindingAdapter.setListeners(this.uppercaseCheckBox, null, this.uppercaseListener);
+            CompoundButtonBindingAdapter.setListeners(this.lowercaseCheckBox, null, this.lowercaseListener);
+            CompoundButtonBindingAdapter.setListeners(this.digitsCheckBox, null, this.digitsListener);
+            CompoundButtonBindingAdapter.setListeners(this.symbolsCheckBox, null, this.symbolsListener);
         }
 
         if ((dirtyMask & 0x62L) != 0L) {
             // Each checkbox is updated only when its own state bit, a new view model or a full
             // rebind is pending. For example, 0x62 is bit 0x2 plus 0x20 plus 0x40.
-            S.a_2.a(this.uppercaseCheckBox, useLowercase);
+            CompoundButtonBindingAdapter.setChecked(this.lowercaseCheckBox, useLowercase);
         }
 
         if ((dirtyMask & 0x68L) != 0L) {
-            S.a_2.a(this.lowercaseCheckBox, useSymbols);
+            CompoundButtonBindingAdapter.setChecked(this.symbolsCheckBox, useSymbols);
         }
 
         if ((dirtyMask & 0x64L) != 0L) {
-            S.a_2.a(this.digitsCheckBox, useDigits);
+            CompoundButtonBindingAdapter.setChecked(this.digitsCheckBox, useDigits);
         }
 
         if ((dirtyMask & 0x61L) != 0L) {
-            S.a_2.a(this.symbolsCheckBox, useUppercase);
+            CompoundButtonBindingAdapter.setChecked(this.uppercaseCheckBox, useUppercase);
         }
 
         if ((dirtyMask & 0x70L) != 0L) {
             this.resultGroup.setVisibility(groupVisibility);
-            S.c_2.c(this.passwordText, passwordValue);
+            TextViewBindingAdapter.setText(this.passwordText, passwordValue);
         }
     }
 
@@ -358,15 +372,15 @@ public class PasswordOptionsBinding extends PasswordOptionsBindingBase implement
         // 4 to 0x10. They must match the registration slots in executeBindings.
         switch (index) {
             case 3:
-                return onLowercaseChanged((x_2) observable, fieldId);
+                return onLowercaseChanged((MutableStateFlow) observable, fieldId);
             case 4:
-                return onResultChanged((K_2) observable, fieldId);
+                return onResultChanged((StateFlow) observable, fieldId);
             case 0:
-                return onSymbolsChanged((x_2) observable, fieldId);
+                return onSymbolsChanged((MutableStateFlow) observable, fieldId);
             case 1:
-                return onUppercaseChanged((x_2) observable, fieldId);
+                return onUppercaseChanged((MutableStateFlow) observable, fieldId);
             case 2:
-                return onDigitsChanged((x_2) observable, fieldId);
+                return onDigitsChanged((MutableStateFlow) observable, fieldId);
             default:
                 return false;
         }

@@ -57,6 +57,10 @@ public abstract class PasswordOptionsBindingBase extends ViewDataBinding {
         this.titleText = titleText;
     }
 
+    public PasswordGeneratorViewModel getViewModel() {
+        return viewModel;
+    }
+
     /**
      * Implementations store the view model and schedule a rebind.
      */

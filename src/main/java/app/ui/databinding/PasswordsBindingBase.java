@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -19,7 +19,7 @@ import garvetix.eslam.passwordgenerator.presentation.ui.passwords.PasswordsViewM
  * Base binding for the passwords screen. It holds the layout's views as public final references
  * fixed at construction, and the view model, which subclasses store through setViewModel.
  */
-public abstract class PasswordsBindingBase extends n_2 {
+public abstract class PasswordsBindingBase extends ViewDataBinding {
 
     public final AppBarLayout appBar;
     public final MaterialButton actionButton;
@@ -58,6 +58,10 @@ public abstract class PasswordsBindingBase extends n_2 {
         this.itemList = itemList;
         this.emptyStateText = emptyStateText;
         this.captionText = captionText;
+    }
+
+    public PasswordsViewModel getViewModel() {
+        return viewModel;
     }
 
     public abstract void setViewModel(PasswordsViewModel viewModel);

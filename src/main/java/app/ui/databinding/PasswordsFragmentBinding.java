@@ -1,13 +1,13 @@
 package app.ui.databinding;
 
-import N3.K_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.n_2;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 
 import garvetix.eslam.passwordgenerator.presentation.ui.passwords.PasswordsViewModel;
 
@@ -25,25 +25,25 @@ public class PasswordsFragmentBinding extends PasswordsBindingBase implements ca
      */
     private final NestedScrollView nestedScroll;
     /**
-     * Bits 0x1, 0x2, 0x4 and 0x8 are slots 0–3 as k() registers them: isLoading, isEmpty,
+     * Bits 0x1, 0x2, 0x4 and 0x8 are slots 0–3 as executeBindings() registers them: isLoading, isEmpty,
      * isContentVisible, isSuccess. 0x10 means the view model was replaced, and 0x20 means a full
-     * rebind. Higher bits exist only in k()'s local copy and are never stored here.
+     * rebind. Higher bits exist only in executeBindings()'s local copy and are never stored here.
      */
     private long mDirtyFlags = -1L;
 
     static {
         // Views with no binding expression still take slots 7–9, so the bindings array is 10 long.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(res.ViewIds.appBar, 7);
-        sViewsWithIds.put(res.ViewIds.toolbar, 8);
-        sViewsWithIds.put(res.ViewIds.captionText, 9);
+        sViewsWithIds.put(app.R.id.appBar, 7);
+        sViewsWithIds.put(app.R.id.toolbar, 8);
+        sViewsWithIds.put(app.R.id.captionText, 9);
     }
 
-    public PasswordsFragmentBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, n_2.u(bindingComponent, root, 10, null, sViewsWithIds));
+    public PasswordsFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private PasswordsFragmentBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private PasswordsFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent
                 , root, 4
                 , (com.google.android.material.appbar.AppBarLayout) bindings[7]
@@ -64,17 +64,17 @@ public class PasswordsFragmentBinding extends PasswordsBindingBase implements ca
         this.progressIndicator.setTag(null);
         this.itemList.setTag(null);
         this.emptyStateText.setTag(null);
-        C(root);
+        setRootTag(root);
         // listeners
         addClickListener = new callback.ClickListener(this, 1);
         // invalidate all
-        resetDirty();
+        invalidateAll();
     }
 
     /**
-     * Handles local slot 1, which k() registers to viewModel.isEmpty(), and sets bit 0x2.
+     * Handles local slot 1, which executeBindings() registers to viewModel.getEmptyStateFlow(), and sets bit 0x2.
      */
-    private boolean onSortChanged(K_2 observable, int fieldId) {
+    private boolean onSortChanged(StateFlow observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -85,9 +85,9 @@ public class PasswordsFragmentBinding extends PasswordsBindingBase implements ca
     }
 
     /**
-     * Handles local slot 2, which k() registers to viewModel.isContentVisible(), and sets bit 0x4.
+     * Handles local slot 2, which executeBindings() registers to viewModel.getErrorStateFlow(), and sets bit 0x4.
      */
-    private boolean onFilterChanged(K_2 observable, int fieldId) {
+    private boolean onFilterChanged(StateFlow observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -98,9 +98,9 @@ public class PasswordsFragmentBinding extends PasswordsBindingBase implements ca
     }
 
     /**
-     * Handles local slot 0, which k() registers to viewModel.isLoading(), and sets bit 0x1.
+     * Handles local slot 0, which executeBindings() registers to viewModel.getLoadingStateFlow(), and sets bit 0x1.
      */
-    private boolean onQueryChanged(K_2 observable, int fieldId) {
+    private boolean onQueryChanged(StateFlow observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -111,13 +111,25 @@ public class PasswordsFragmentBinding extends PasswordsBindingBase implements ca
     }
 
     /**
-     * Handles local slot 3, which k() registers to viewModel.isSuccess(), and sets bit 0x8.
+     * Handles local slot 3, which executeBindings() registers to viewModel.getPasswordsAvailableStateFlow(), and sets bit 0x8.
      */
-    private boolean onEmptyChanged(K_2 observable, int fieldId) {
+    private boolean onEmptyChanged(StateFlow observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Variable id 3 is the view model, as setViewModel notifies it.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setViewModel((PasswordsViewModel) variable);
             return true;
         }
         return false;
@@ -129,19 +141,19 @@ public class PasswordsFragmentBinding extends PasswordsBindingBase implements ca
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        d(3);
-        super.z();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     /**
-     * This overwrites the flags with 0x20 only. That bit is inside every mask k() tests, so
+     * This overwrites the flags with 0x20 only. That bit is inside every mask executeBindings() tests, so
      * everything rebinds and the click listener is wired.
      */
-    public void resetDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x20L;
         }
-        z();
+        requestRebind();
     }
 
     /**
@@ -158,13 +170,13 @@ public class PasswordsFragmentBinding extends PasswordsBindingBase implements ca
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            // viewModel.add()
-            viewModel.add();
+            // viewModel.onRetryClicked()
+            viewModel.onRetryClicked();
         }
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are copied and cleared under the lock, so a change made during this pass
@@ -178,14 +190,14 @@ public class PasswordsFragmentBinding extends PasswordsBindingBase implements ca
         // end passes.
         int nestedScrollVisibility = 0;
         // viewModel.isLoading
-        K_2 viewModelIsLoading;
+        StateFlow viewModelIsLoading;
         java.lang.Boolean viewModelIsLoadingValue;
         boolean hasLoadingValue;
         // viewModel.isEmpty.get()
         java.lang.Boolean viewModelIsEmptyValue;
         boolean hasEmptyValue;
         // viewModel.isContentVisible
-        K_2 viewModelIsContentVisible;
+        StateFlow viewModelIsContentVisible;
         java.lang.Boolean viewModelIsContentVisibleValue;
         boolean hasContentValue;
         // viewModel.isSuccess.get()
@@ -195,11 +207,11 @@ public class PasswordsFragmentBinding extends PasswordsBindingBase implements ca
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
-                    viewModelIsLoading = viewModel.isLoading();
+                    viewModelIsLoading = viewModel.getLoadingStateFlow();
                 } else {
                     viewModelIsLoading = null;
                 }
-                p_2.c(this, 0, viewModelIsLoading);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelIsLoading);
                 if (viewModelIsLoading != null) {
                     // read viewModel.isLoading.get()
                     viewModelIsLoadingValue = (Boolean) viewModelIsLoading.getValue();
@@ -227,13 +239,13 @@ public class PasswordsFragmentBinding extends PasswordsBindingBase implements ca
             long emptyDirtyFlags = dirtyFlags & 0x37L;
             if (emptyDirtyFlags != 0) {
                 // viewModel.isEmpty
-                K_2 viewModelIsEmpty;
+                StateFlow viewModelIsEmpty;
                 if (viewModel != null) {
-                    viewModelIsEmpty = viewModel.isEmpty();
+                    viewModelIsEmpty = viewModel.getEmptyStateFlow();
                 } else {
                     viewModelIsEmpty = null;
                 }
-                p_2.c(this, 1, viewModelIsEmpty);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelIsEmpty);
                 if (viewModelIsEmpty != null) {
                     // read viewModel.isEmpty.get()
                     viewModelIsEmptyValue = (Boolean) viewModelIsEmpty.getValue();
@@ -250,11 +262,11 @@ public class PasswordsFragmentBinding extends PasswordsBindingBase implements ca
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
-                    viewModelIsContentVisible = viewModel.isContentVisible();
+                    viewModelIsContentVisible = viewModel.getErrorStateFlow();
                 } else {
                     viewModelIsContentVisible = null;
                 }
-                p_2.c(this, 2, viewModelIsContentVisible);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelIsContentVisible);
                 if (viewModelIsContentVisible != null) {
                     viewModelIsContentVisibleValue = (Boolean) viewModelIsContentVisible.getValue();
                 } else {
@@ -278,13 +290,13 @@ public class PasswordsFragmentBinding extends PasswordsBindingBase implements ca
             long successDirtyFlags = dirtyFlags & 0x38L;
             if (successDirtyFlags != 0) {
                 // viewModel.isSuccess
-                K_2 viewModelIsSuccess;
+                StateFlow viewModelIsSuccess;
                 if (viewModel != null) {
-                    viewModelIsSuccess = viewModel.isSuccess();
+                    viewModelIsSuccess = viewModel.getPasswordsAvailableStateFlow();
                 } else {
                     viewModelIsSuccess = null;
                 }
-                p_2.c(this, 3, viewModelIsSuccess);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelIsSuccess);
                 if (viewModelIsSuccess != null) {
                     // read viewModel.isSuccess.get()
                     viewModelIsSuccessValue = (Boolean) viewModelIsSuccess.getValue();
@@ -360,9 +372,9 @@ public class PasswordsFragmentBinding extends PasswordsBindingBase implements ca
         // read lazily when viewModel.isEmpty.get() is false
         if ((dirtyFlags & 0x10000L) != 0) {
             if (viewModel != null) {
-                viewModelIsContentVisible = viewModel.isContentVisible();
+                viewModelIsContentVisible = viewModel.getErrorStateFlow();
             }
-            p_2.c(this, 2, viewModelIsContentVisible);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelIsContentVisible);
             if (viewModelIsContentVisible != null) {
                 viewModelIsContentVisibleValue = (Boolean) viewModelIsContentVisible.getValue();
             }
@@ -411,9 +423,9 @@ public class PasswordsFragmentBinding extends PasswordsBindingBase implements ca
         // read lazily when neither of the above is true
         if ((dirtyFlags & 0x100L) != 0) {
             if (viewModel != null) {
-                viewModelIsLoading = viewModel.isLoading();
+                viewModelIsLoading = viewModel.getLoadingStateFlow();
             }
-            p_2.c(this, 0, viewModelIsLoading);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelIsLoading);
             if (viewModelIsLoading != null) {
                 viewModelIsLoadingValue = (Boolean) viewModelIsLoading.getValue();
             }
@@ -480,7 +492,7 @@ public class PasswordsFragmentBinding extends PasswordsBindingBase implements ca
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -490,16 +502,16 @@ public class PasswordsFragmentBinding extends PasswordsBindingBase implements ca
      * Maps each local slot to the handler that sets its dirty bit. Unknown slots return false.
      */
     @Override
-    protected boolean v(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onQueryChanged((K_2) object, fieldId);
+                return onQueryChanged((StateFlow) object, fieldId);
             case 1 :
-                return onSortChanged((K_2) object, fieldId);
+                return onSortChanged((StateFlow) object, fieldId);
             case 2 :
-                return onFilterChanged((K_2) object, fieldId);
+                return onFilterChanged((StateFlow) object, fieldId);
             case 3 :
-                return onEmptyChanged((K_2) object, fieldId);
+                return onEmptyChanged((StateFlow) object, fieldId);
         }
         return false;
     }

@@ -1,8 +1,8 @@
 package garvetix.eslam.passwordgenerator.presentation.ui
 
-import splash.SplashInstaller
-import res.LayoutResources
-import res.ViewIds
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import app.R
+import app.R.id as ViewIds
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
@@ -13,17 +13,17 @@ import androidx.navigation.ui.setupWithNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MainActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class MainActivity : Hilt_MainActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate and setContentView, so the window is set up before any
         // content is attached.
-        SplashInstaller.instance.install(this)
+        installSplashScreen()
         // Set before any content is shown, so no frame is ever drawn without FLAG_SECURE.
         enableSecureFlag()
         super.onCreate(savedInstanceState)
-        setContentView(LayoutResources.activityMain)
+        setContentView(R.layout.activity_main)
 
         configureWindowInsets() // Configure full-screen behaviour
         setupBottomNavigation()
@@ -69,7 +69,7 @@ class MainActivity : BaseActivity() {
         val navHostFragment = supportFragmentManager.findFragmentById(ViewIds.navHostFragment) as NavHostFragment
         navHostFragment.navController.apply {
             findViewById<BottomNavigationView>(ViewIds.bottomNavigation)
-                .setupWithNavController(this)
+                ?.setupWithNavController(this)
         }
     }
 }

@@ -1,8 +1,8 @@
 package garvetix.eslam.passwordgenerator.presentation.ui.home
 
-import res.ColorResources
-import res.LayoutResources
-import res.StringResources
+import app.R.color as ColorResources
+import app.R
+import app.R.string as StringResources
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -36,8 +36,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class HomeFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class HomeFragment : Hilt_HomeFragment() {
 
     private val viewModel: PasswordGeneratorViewModel by viewModels()
 
@@ -64,7 +64,7 @@ class HomeFragment : BaseFragment() {
     ): View {
         // Inflate the layout using DataBindingUtil
         _binding = DataBindingUtil.inflate(
-            inflater, LayoutResources.fragmentHome, container, false
+            inflater, R.layout.fragment_home, container, false
         )
 
         return _binding.root
@@ -123,7 +123,7 @@ class HomeFragment : BaseFragment() {
         val lengthOptions = buildLengthOptions()
         // The styled items keep the same order as lengthOptions, so a click position can be looked
         // up in the plain list.
-        val adapter = ArrayAdapter(requireActivity(), LayoutResources.dropdownItem, buildStyledItems(lengthOptions))
+        val adapter = ArrayAdapter(requireActivity(), R.layout.item_dropdown, buildStyledItems(lengthOptions))
         (_binding.passwordLayout.editText as? MaterialAutoCompleteTextView)?.apply {
             setAdapter(adapter)
             // Selecting a header picks the first length below it

@@ -1,5 +1,7 @@
 package garvetix.eslam.passwordgenerator.presentation.ui.home
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import garvetix.eslam.passwordgenerator.domain.PasswordGenerationConfig
@@ -16,7 +18,8 @@ import logging.AppLogger
 import app.analytics.AnalyticsLogger
 import app.analytics.PasswordGenerator
 
-class PasswordGeneratorViewModel(
+@HiltViewModel
+class PasswordGeneratorViewModel @Inject constructor(
     private val _getPasswordGenerationConfigInteractor: GetPasswordConfigInteractor,
     private val _setPasswordGenerationConfigInteractor: SetPasswordConfigInteractor,
     private val _firebaseEvents: AnalyticsLogger
@@ -79,7 +82,7 @@ class PasswordGeneratorViewModel(
         viewModelScope.launch {
             // Length is held as a String, and toInt throws on anything that is not a decimal
             // integer. Callers of onLengthSelected must pass digits only.
-            val password = PasswordGenerator.generatePassword(
+            val password = PasswordGenerator.instance.generatePassword(
                 _useUppercase.value,
                 _useLowercase.value,
                 _useNumbers.value,

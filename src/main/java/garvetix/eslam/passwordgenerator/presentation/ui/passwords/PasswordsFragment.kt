@@ -30,12 +30,12 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import passwordlist.PasswordActionListener
 import passwordlist.PasswordsAdapter
-import res.LayoutIds
-import res.StringResources
-import res.ViewIds
+import app.R
+import app.R.string as StringResources
+import app.R.id as ViewIds
 
-@AndroidEntryPoint
-class PasswordsFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class PasswordsFragment : Hilt_PasswordsFragment() {
 
     private lateinit var _binding: PasswordsBindingBase
 
@@ -64,7 +64,7 @@ class PasswordsFragment : Fragment() {
         savedInstanceState: Bundle?,
     ): View {
         // Inflate the layout for this fragment
-        _binding = DataBindingUtil.inflate(inflater, LayoutIds.passwordsFragment, container, false)
+        _binding = DataBindingUtil.inflate(inflater, R.layout.fragment_passwords, container, false)
         return _binding.root
     }
 
@@ -157,7 +157,7 @@ class PasswordsFragment : Fragment() {
         AppLogger.info("password: ${password.name}")
         val builder = AlertDialog.Builder(requireContext())
         val inflater = requireActivity().layoutInflater
-        val dialogView = inflater.inflate(LayoutIds.deleteDialog, null)
+        val dialogView = inflater.inflate(R.layout.dialog_delete_password, null)
 
         val dialogMessage = dialogView.findViewById<MaterialTextView>(ViewIds.dialogMessage)
         val confirmButton = dialogView.findViewById<MaterialButton>(ViewIds.confirmButton)

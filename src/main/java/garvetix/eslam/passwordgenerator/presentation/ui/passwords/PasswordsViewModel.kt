@@ -1,5 +1,7 @@
 package garvetix.eslam.passwordgenerator.presentation.ui.passwords
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.CombinedLoadStates
@@ -20,7 +22,8 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
-class PasswordsViewModel(
+@HiltViewModel
+class PasswordsViewModel @Inject constructor(
     getPasswordsInteractor: GetPasswordsInteractor,
     private val _removePasswordInteractor: RemovePasswordInteractor,
     private val _firebaseEvents: AnalyticsLogger,

@@ -1,0 +1,7 @@
+package app.breadcrumbs;
+
+/**
+ * A source of breadcrumb events that a BreadcrumbsHandler may register for.
+ */
+public interface BreadcrumbSource {
+}

@@ -1,0 +1,5 @@
+package app.breadcrumbs;
+
+public interface BreadcrumbsHandler {
+    void register(BreadcrumbSource source);
+}
