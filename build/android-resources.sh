@@ -6,18 +6,18 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-mkdir -p $T/classes $T/test-classes/com/android/tools
+mkdir -p $T/test-classes/com/android/tools
 
-# 1. AARs: classes (and libs/*.jar) into target/classes, normalized res into target/lib-res
+# 1. AARs: classes (and libs/*.jar) into target/android-classes, normalized res into target/lib-res
 if [ ! -f $T/aar-unpacked/.done ]; then
-  rm -rf $T/aar-unpacked $T/lib-res
+  rm -rf $T/aar-unpacked $T/lib-res $T/android-classes
   for aar in $T/aar/*.aar; do
     name=$(basename "$aar" .aar)
     dir=$T/aar-unpacked/$name
     mkdir -p "$dir"
     unzip -qo "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d $T/classes
-    for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -qo "$jar" -d $T/classes; done
+    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d $T/android-classes
+    for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -qo "$jar" -d $T/android-classes; done
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
       res=$T/lib-res/$name
       mkdir -p "$res"
@@ -35,6 +35,10 @@ if [ ! -f $T/aar-unpacked/.done ]; then
   done
   touch $T/aar-unpacked/.done
 fi
+# Each build starts target/classes from the library classes alone: Hilt makes its components only
+# when it does not find the app's classes of an earlier build there.
+rm -rf $T/classes $T/kapt-classes $T/kaptStubs $T/generated-sources/kapt
+cp -r $T/android-classes $T/classes
 
 # 2. aapt: app resources first, then each library's; one R per package
 R=$T/generated-sources/r
