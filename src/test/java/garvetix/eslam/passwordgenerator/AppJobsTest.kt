@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.passwords.add.SavePasswordBottomSheet
+import app.passwords.repository.dataStore
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
@@ -17,6 +18,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import editpassword.EditPasswordBottomSheet
 import garvetix.eslam.passwordgenerator.presentation.ui.home.HomeFragment
 import garvetix.eslam.passwordgenerator.presentation.ui.passwords.PasswordsFragment
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -68,7 +71,7 @@ class AppJobsTest {
 
     private fun saveNew(name: String, username: String) {
         openTab(R.id.homeDestination)
-        app.waitFor("generator") { app.screen is HomeFragment }
+        setOptions(upper = true, lower = true, digits = true, symbols = true)
         generate()
         app.click(app.view(R.id.resetButton))
         val sheet = app.sheet<SavePasswordBottomSheet>("SavePasswordBottomSheet")!!
@@ -113,7 +116,9 @@ class AppJobsTest {
         setOptions(upper = true, lower = false, digits = false, symbols = true)
         pickLength(3) // "  8"
         generate()
-        Thread.sleep(200)
+        app.waitFor("the saved settings") {
+            runBlocking { app.activity.dataStore.data.first() }.asMap().values.any { "\"passwordLength\":\"8\"" in it.toString() }
+        }
         app.controller.pause().stop().destroy()
         val next = AppRobot()
         next.waitFor("restored settings") {
