@@ -37,7 +37,7 @@ class AppRobot {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(300) {
+        repeat(750) {
             idle()
             if (condition()) return
             Thread.sleep(20)

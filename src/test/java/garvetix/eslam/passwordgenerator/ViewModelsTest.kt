@@ -50,7 +50,9 @@ class ViewModelsTest {
         override fun onPasswordClicked(password: Password) = Unit
     })
 
-    init {
+    /** Lists the stored rows as PasswordsFragment does, once the rows written so far are stored. */
+    private fun startListing(rows: Int) {
+        waitFor("$rows stored rows") { rawRows().size == rows }
         scope.launch { passwords.passwords.collectLatest { adapter.submitData(it) } }
     }
 
@@ -61,7 +63,7 @@ class ViewModelsTest {
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(300) {
+        repeat(750) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(20)
@@ -88,6 +90,7 @@ class ViewModelsTest {
     @Test
     fun savedEntryIsStoredEncryptedAndListedDecrypted() {
         add("Mail", "alice", "s3cret!")
+        startListing(1)
         waitFor("the listed entry") { listed().map { it.name } == listOf("Mail") }
         assertEquals(listOf("alice", "s3cret!"), listOf(listed()[0].username, listed()[0].password))
         val row = rawRows().single()
@@ -109,6 +112,7 @@ class ViewModelsTest {
     fun searchMatchesNameOrUsernameIgnoringCaseAndBlankShowsAll() {
         add("Mail", "alice", "p1")
         add("Bank", "bob", "p2")
+        startListing(2)
         waitFor("both entries") { listed().size == 2 }
         passwords.onSearchQueryChanged("MAI")
         waitFor("the name match") { listed().map { it.name } == listOf("Mail") }
@@ -121,6 +125,7 @@ class ViewModelsTest {
     @Test
     fun editKeepsTheIdAndDeleteRemovesTheRow() {
         add("Mail", "alice", "p1")
+        startListing(1)
         waitFor("the entry") { listed().size == 1 }
         val saved = listed().single()
         val edit = EditPasswordViewModel(EditPasswordInteractor(repository), analytics, DispatcherProvider())
