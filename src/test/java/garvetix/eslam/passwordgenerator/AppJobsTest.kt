@@ -2,6 +2,7 @@ package garvetix.eslam.passwordgenerator
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.util.TypedValue
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
@@ -87,6 +88,9 @@ class AppJobsTest {
     @Test
     fun startShowsSecureWindowAndBottomNavigationSwitchesScreens() {
         assertTrue(app.activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0)
+        // the splash screen hands over to the app's theme
+        val primary = TypedValue().also { app.activity.theme.resolveAttribute(R.attr.colorPrimaryVariant, it, true) }
+        assertEquals(app.activity.getColor(R.color.primaryDark), primary.data)
         assertTrue(app.screen is HomeFragment)
         openTab(R.id.passwordsFragment)
         assertTrue(app.screen is PasswordsFragment)
