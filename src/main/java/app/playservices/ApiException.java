@@ -6,7 +6,7 @@ public class ApiException extends Exception {
     protected final Status status;
 
     public ApiException(Status status) {
-        // Message joins status.getStatusCode() and status.g(); a null g becomes empty.
+        // Message joins the status code and the status message; a null message becomes empty.
         super(status.getStatusCode() + ": " + (status.getStatusMessage() != null ? status.getStatusMessage() : ""));
         this.status = status;
     }

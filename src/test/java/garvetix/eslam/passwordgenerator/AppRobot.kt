@@ -36,12 +36,15 @@ class AppRobot {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(750) {
-            idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for $what")
+    fun waitFor(what: String, condition: () -> Boolean) = garvetix.eslam.passwordgenerator.waitFor(what, condition)
+}
+
+/** Runs the main looper until [condition] holds, while other threads finish their work. */
+fun waitFor(what: String, condition: () -> Boolean) {
+    repeat(750) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        Thread.sleep(20)
     }
+    fail("timed out waiting for $what")
 }
