@@ -121,10 +121,10 @@ class EditPasswordBottomSheet : Hilt_EditPasswordBottomSheet() {
             )
         }
 
-        // Arguments reach the ViewModel only on first creation. After a configuration change the
-        // ViewModel keeps its own state, so resending the original password would overwrite any
-        // edits.
-        savedInstanceState ?: run {
+        // Arguments reach the ViewModel only while it holds no entry: a new sheet, or one restored
+        // after the process died. After a configuration change the ViewModel keeps its own state,
+        // so resending the original password would overwrite any edits.
+        if (viewModel.getNameState().value == null) {
             viewModel.onArgsReceived(
                 password =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -11,11 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ContextHolder {
     private volatile Context context;
     /**
-     * Copy-on-write lets setContext iterate while listeners are added concurrently.
+     * Copy-on-write lets a listener add another while setContext iterates. addListener and
+     * setContext share one lock, so a listener added during a set is not missed.
      */
     private final Set<ContextListener> listeners = new CopyOnWriteArraySet();
 
-    public final void addListener(ContextListener listener) {
+    public final synchronized void addListener(ContextListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         // Read the volatile field once so the checked and delivered context match.
         Context context = this.context;
@@ -33,7 +34,7 @@ public final class ContextHolder {
         this.context = null;
     }
 
-    public final void setContext(Context context) {
+    public final synchronized void setContext(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         Iterator it = this.listeners.iterator();

@@ -80,9 +80,9 @@ class SavePasswordBottomSheet : Hilt_SavePasswordBottomSheet() {
             binding.root.addSystemBarSpacer(toolbar = binding.toolbar)
         }
 
-        // The argument is passed only on first creation, so recreating the view does not reset the
-        // view model's input.
-        if (savedInstanceState == null) {
+        // The argument is passed only while the view model holds no password (a new sheet, or one
+        // restored after the process died), so recreating the view does not reset its input.
+        if (viewModel.passwordState.value == null) {
             viewModel.onArgsReceived(
                 arguments?.getString(PASSWORD),
             )

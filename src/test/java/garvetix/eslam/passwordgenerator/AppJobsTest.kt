@@ -2,22 +2,28 @@ package garvetix.eslam.passwordgenerator
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.os.Bundle
 import android.util.TypedValue
+import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.constraintlayout.widget.Group
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.passwords.add.SavePasswordBottomSheet
 import app.passwords.repository.dataStore
+import app.ui.databinding.HomeFragmentBinding
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.firebase.analytics.FirebaseAnalytics
 import editpassword.EditPasswordBottomSheet
+import garvetix.eslam.passwordgenerator.presentation.ui.MainActivity
 import garvetix.eslam.passwordgenerator.presentation.ui.home.HomeFragment
+import garvetix.eslam.passwordgenerator.presentation.ui.home.PasswordGeneratorViewModel
 import garvetix.eslam.passwordgenerator.presentation.ui.passwords.PasswordsFragment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -27,13 +33,14 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 1-11, each from MainActivity as a user does them. */
 @RunWith(RobolectricTestRunner::class)
 class AppJobsTest {
-    private val app = AppRobot()
+    private var app = AppRobot()
 
     private fun checkBox(id: Int): MaterialCheckBox = app.view(id)
 
@@ -83,6 +90,13 @@ class AppJobsTest {
         app.click(root.findViewById(R.id.saveButton)!!)
         app.waitFor("the passwords screen") { app.screen is PasswordsFragment }
         app.waitFor("the new row") { name in rowTexts() }
+    }
+
+    /** Saves the activity's state, then restores it in a new activity with new view models. */
+    private fun restartAfterTheProcessDied() {
+        val state = Bundle()
+        app.controller.saveInstanceState(state).pause().stop().destroy()
+        app = AppRobot(Robolectric.buildActivity(MainActivity::class.java).setup(state))
     }
 
     @Test
@@ -145,6 +159,21 @@ class AppJobsTest {
     }
 
     @Test
+    fun homeFragmentBindingGeneratesWithGenerateAndCopiesWithCopy() {
+        setOptions(upper = true, lower = true, digits = true, symbols = true)
+        val binding = HomeFragmentBinding(null, LayoutInflater.from(app.activity).inflate(R.layout.fragment_home, null))
+        binding.lifecycleOwner = app.screen.viewLifecycleOwner
+        binding.viewModel = ViewModelProvider(app.screen)[PasswordGeneratorViewModel::class.java]
+        binding.executePendingBindings()
+        app.click(binding.generateButton)
+        // the inflated view is not attached, so the binding rebinds only when asked
+        app.waitFor("the generated password") { binding.executePendingBindings(); binding.passwordText.text.isNotEmpty() }
+        app.click(binding.copyButton)
+        val clipboard = app.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(binding.passwordText.text.toString(), clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
     fun saveNeedsAllThreeFieldsThenStoresAndListsTheEntry() {
         setOptions(upper = true, lower = true, digits = true, symbols = true)
         generate()
@@ -161,6 +190,18 @@ class AppJobsTest {
         saveNew("Mail", "alice")
         assertEquals("Password saved", ShadowToast.getTextOfLatestToast())
         assertEquals(null, app.sheet<SavePasswordBottomSheet>("SavePasswordBottomSheet"))
+    }
+
+    @Test
+    fun saveSheetRestoredAfterTheProcessDiedKeepsThePassword() {
+        setOptions(upper = true, lower = true, digits = true, symbols = true)
+        val password = generate()
+        app.click(app.view(R.id.resetButton))
+        restartAfterTheProcessDied()
+        val sheet = app.sheet<SavePasswordBottomSheet>("SavePasswordBottomSheet")!!
+        app.waitFor("the password field") {
+            sheet.requireView().findViewById<TextView>(R.id.passwordInput)!!.text.toString() == password
+        }
     }
 
     @Test
@@ -195,6 +236,20 @@ class AppJobsTest {
         app.waitFor("the edited row") { rowTexts() == listOf("Work mail") }
         assertEquals("Password saved", ShadowToast.getTextOfLatestToast())
         assertEquals(null, app.sheet<EditPasswordBottomSheet>("EditPasswordBottomSheet"))
+    }
+
+    @Test
+    fun editSheetRestoredAfterTheProcessDiedStillSavesTheEntry() {
+        saveNew("Mail", "alice")
+        app.click(rows().getChildAt(0))
+        restartAfterTheProcessDied()
+        val sheet = app.sheet<EditPasswordBottomSheet>("EditPasswordBottomSheet")!!
+        app.waitFor("the entry's fields") {
+            sheet.requireView().findViewById<TextView>(R.id.nameInput)!!.text.toString() == "Mail"
+        }
+        sheet.requireView().findViewById<TextView>(R.id.nameInput)!!.text = "Work mail"
+        app.click(sheet.requireView().findViewById(R.id.saveButton)!!)
+        app.waitFor("the edited row") { rowTexts() == listOf("Work mail") }
     }
 
     @Test

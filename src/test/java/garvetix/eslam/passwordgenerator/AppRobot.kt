@@ -12,8 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /** Starts MainActivity as a user does and waits for the work the app hands to other threads. */
-class AppRobot {
-    val controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
+class AppRobot(val controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()) {
     val activity: MainActivity get() = controller.get()
 
     val navHost: NavHostFragment
