@@ -2,7 +2,7 @@ package app.passwords.add
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import a3.AddPasswordInteractor
+import interactor.AddPasswordInteractor
 import app.analytics.AnalyticsLogger
 import app.passwords.repository.DispatcherProvider
 import androidx.lifecycle.ViewModel

@@ -4,7 +4,7 @@ import android.os.Looper
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.LoadStates
-import a3.AddPasswordInteractor
+import interactor.AddPasswordInteractor
 import app.interactor.EditPasswordInteractor
 import app.passwords.add.AddPasswordViewModel
 import app.passwords.repository.DispatcherProvider

@@ -1,4 +1,4 @@
-package a3
+package interactor
 
 import app.passwords.repository.PasswordRepositoryApi
 import garvetix.eslam.passwordgenerator.domain.Password
