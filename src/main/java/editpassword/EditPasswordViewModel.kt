@@ -5,7 +5,7 @@ import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsLogger
-import app.R.string as StringResources
+import app.R
 import app.interactor.EditPasswordInteractor
 import logging.AppLogger
 import app.passwords.repository.DispatcherProvider
@@ -82,7 +82,7 @@ class EditPasswordViewModel @Inject constructor(
                 // Display an error message
                 AppLogger.error("Error while encrypting password")
                 // The error path sends no Cancel, so the screen stays open with the entered data.
-                eventChannel.send(UiEvent.ShowToast(StringResources.encryptionErrorMessage))
+                eventChannel.send(UiEvent.ShowToast(R.string.encryptionErrorMessage))
             }
         }
     }
@@ -114,7 +114,7 @@ class EditPasswordViewModel @Inject constructor(
             _editPasswordInteractor.savePassword(encryptedPassword)
 
             // The channel keeps the send order, so the toast event reaches the UI before Cancel.
-            eventChannel.send(UiEvent.ShowToast(StringResources.passwordSavedMessage))
+            eventChannel.send(UiEvent.ShowToast(R.string.passwordSavedMessage))
             eventChannel.send(UiEvent.Cancel)
 
             // Firebase event

@@ -14,7 +14,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import app.R.string as StringResources
+import app.R
 
 @HiltViewModel
 class AddPasswordViewModel @Inject constructor(
@@ -105,7 +105,7 @@ class AddPasswordViewModel @Inject constructor(
             // is never written.
             if (encryptedName.isNullOrBlank() || encryptedUsername.isNullOrBlank() || encryptedPassword.isNullOrBlank()) {
                 AppLogger.error("Error while encrypting password")
-                eventChannel.send(Event.ShowToast(StringResources.encryptionErrorMessage))
+                eventChannel.send(Event.ShowToast(R.string.encryptionErrorMessage))
                 return@launch
             }
             saveEncryptedPassword(encryptedName, encryptedUsername, encryptedPassword)
@@ -122,7 +122,7 @@ class AddPasswordViewModel @Inject constructor(
             // If add throws, none of the events below are sent and no analytics event is logged.
             addPasswordInteractor.add(passwordEntry)
             // The toast, Cancel and NavigateToPasswords reach the collector in this order.
-            eventChannel.send(Event.ShowToast(StringResources.passwordSavedMessage))
+            eventChannel.send(Event.ShowToast(R.string.passwordSavedMessage))
             eventChannel.send(Event.Cancel)
             eventChannel.send(Event.NavigateToPasswords)
             firebaseEvents.logCustomEvent("PasswordSaved")

@@ -2,7 +2,6 @@ package garvetix.eslam.passwordgenerator.presentation.ui
 
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import app.R
-import app.R.id as ViewIds
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
@@ -66,9 +65,9 @@ class MainActivity : Hilt_MainActivity() {
     private fun setupBottomNavigation() {
         // Must run after setContentView. The cast throws if this id does not host a
         // NavHostFragment.
-        val navHostFragment = supportFragmentManager.findFragmentById(ViewIds.navHostFragment) as NavHostFragment
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         navHostFragment.navController.apply {
-            findViewById<BottomNavigationView>(ViewIds.bottomNavigation)
+            findViewById<BottomNavigationView>(R.id.bottomNavigation)
                 ?.setupWithNavController(this)
         }
     }

@@ -1,8 +1,6 @@
 package garvetix.eslam.passwordgenerator.presentation.ui.home
 
-import app.R.color as ColorResources
 import app.R
-import app.R.string as StringResources
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -93,9 +91,9 @@ class HomeFragment : Hilt_HomeFragment() {
      */
     private fun buildLengthOptions(): List<String> {
         val options = mutableListOf<String>()
-        options.add(getString(StringResources.shortLengthsHeader))
+        options.add(getString(R.string.shortLengthsHeader))
         for (i in 6 until 16) options.add("  $i")
-        options.add(getString(StringResources.longLengthsHeader))
+        options.add(getString(R.string.longLengthsHeader))
         for (i in 16..50) options.add("  $i")
         return options
     }
@@ -110,7 +108,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 SpannableString(option).apply {
                     setSpan(StyleSpan(Typeface.BOLD), 0, option.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     setSpan(
-                        ForegroundColorSpan(ContextCompat.getColor(requireActivity(), ColorResources.headerColor)),
+                        ForegroundColorSpan(ContextCompat.getColor(requireActivity(), R.color.headerColor)),
                         0,
                         option.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -178,7 +176,7 @@ class HomeFragment : Hilt_HomeFragment() {
         AppLogger.logger.info("password: [redacted]")
         val clipboard =
             requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        val clipData = ClipData.newPlainText(getString(StringResources.clipboardLabel), password)
+        val clipData = ClipData.newPlainText(getString(R.string.clipboardLabel), password)
         clipboard.setPrimaryClip(clipData)
         showPasswordCopiedToast()
     }
@@ -186,7 +184,7 @@ class HomeFragment : Hilt_HomeFragment() {
     private fun showPasswordCopiedToast() {
         AppLogger.logger.debug("showPasswordCopiedToast")
         Toast.makeText(
-            requireActivity(), getString(StringResources.passwordCopiedMessage), Toast.LENGTH_SHORT
+            requireActivity(), getString(R.string.passwordCopiedMessage), Toast.LENGTH_SHORT
         ).show()
     }
 

@@ -31,8 +31,6 @@ import logging.AppLogger
 import passwordlist.PasswordActionListener
 import passwordlist.PasswordsAdapter
 import app.R
-import app.R.string as StringResources
-import app.R.id as ViewIds
 
 @AndroidEntryPoint(Fragment::class)
 class PasswordsFragment : Hilt_PasswordsFragment() {
@@ -140,7 +138,7 @@ class PasswordsFragment : Hilt_PasswordsFragment() {
     private fun openHome() {
         AppLogger.debug("openHome")
         // When no nav controller is found, the navigation is skipped.
-        findNavControllerSafely()?.navigate(ViewIds.homeDestination)
+        findNavControllerSafely()?.navigate(R.id.homeDestination)
     }
 
     private fun reloadPasswords() {
@@ -159,12 +157,12 @@ class PasswordsFragment : Hilt_PasswordsFragment() {
         val inflater = requireActivity().layoutInflater
         val dialogView = inflater.inflate(R.layout.dialog_delete_password, null)
 
-        val dialogMessage = dialogView.findViewById<MaterialTextView>(ViewIds.dialogMessage)
-        val confirmButton = dialogView.findViewById<MaterialButton>(ViewIds.confirmButton)
-        val cancelButton = dialogView.findViewById<MaterialButton>(ViewIds.cancelButton)
+        val dialogMessage = dialogView.findViewById<MaterialTextView>(R.id.dialogMessage)
+        val confirmButton = dialogView.findViewById<MaterialButton>(R.id.confirmButton)
+        val cancelButton = dialogView.findViewById<MaterialButton>(R.id.cancelButton)
 
         dialogMessage?.text = String.format(
-            resources.getString(StringResources.deleteConfirmMessage),
+            resources.getString(R.string.deleteConfirmMessage),
             password.name
         )
 
@@ -194,7 +192,7 @@ class PasswordsFragment : Hilt_PasswordsFragment() {
     private fun setupToolbarMenu() {
         _binding.toolbar.setOnMenuItemClickListener { item ->
             when (item.itemId) {
-                ViewIds.addAction -> {
+                R.id.addAction -> {
                     viewModel.onAddClicked()
                     // Returning true consumes the click. Other items fall through unhandled.
                     true
@@ -206,12 +204,12 @@ class PasswordsFragment : Hilt_PasswordsFragment() {
     }
 
     private fun setupSearchView() {
-        val searchItem = _binding.toolbar.menu.findItem(ViewIds.searchAction)
+        val searchItem = _binding.toolbar.menu.findItem(R.id.searchAction)
         // This cast throws if the search item's action view is not a SearchView. The toolbar menu
         // must already hold the search item here.
         val searchView = searchItem.actionView as SearchView
 
-        searchView.queryHint = getString(StringResources.searchHint)
+        searchView.queryHint = getString(R.string.searchHint)
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
                 // A search runs only on submit, not on each keystroke. The query may be null.
