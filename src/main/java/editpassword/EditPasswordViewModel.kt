@@ -19,9 +19,9 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class EditPasswordViewModel @Inject constructor(
-    private val _editPasswordInteractor: EditPasswordInteractor,
-    private val _firebaseEvents: AnalyticsLogger,
-    private val _dispatcherProvider: DispatcherProvider
+    private val editPasswordInteractor: EditPasswordInteractor,
+    private val firebaseEvents: AnalyticsLogger,
+    private val dispatcherProvider: DispatcherProvider
 ) : ViewModel() {
 
     private var password: Password? = null
@@ -54,7 +54,7 @@ class EditPasswordViewModel @Inject constructor(
         AppLogger.debug("username: $username")
         AppLogger.debug("passwordText: <hidden>")
 
-        viewModelScope.launch(_dispatcherProvider.io) {
+        viewModelScope.launch(dispatcherProvider.io) {
             // Encrypt name, username and password
             val encryptedName = EncryptionUtil.encrypt(name)
             AppLogger.debug("encryptedName: $encryptedName")
@@ -101,7 +101,7 @@ class EditPasswordViewModel @Inject constructor(
         AppLogger.debug("passwordText: $passwordText")
 
         // The new object keeps the original id and holds only the encrypted values.
-        viewModelScope.launch(_dispatcherProvider.io) {
+        viewModelScope.launch(dispatcherProvider.io) {
             // Create a password object with the encrypted values.
             val encryptedPassword = Password(
                 password.id,
@@ -111,14 +111,14 @@ class EditPasswordViewModel @Inject constructor(
             )
 
             // Pass the new password object to the save logic
-            _editPasswordInteractor.savePassword(encryptedPassword)
+            editPasswordInteractor.savePassword(encryptedPassword)
 
             // The channel keeps the send order, so the toast event reaches the UI before Cancel.
             eventChannel.send(UiEvent.ShowToast(R.string.passwordSavedMessage))
             eventChannel.send(UiEvent.Cancel)
 
             // Firebase event
-            _firebaseEvents.logCustomEvent("PasswordEdited")
+            firebaseEvents.logCustomEvent("PasswordEdited")
         }
     }
 
@@ -182,7 +182,7 @@ class EditPasswordViewModel @Inject constructor(
         AppLogger.log("saveClicked")
         // If the arguments never arrived or any field is null, nothing is saved and no event is
         // sent.
-        viewModelScope.launch(_dispatcherProvider.io) {
+        viewModelScope.launch(dispatcherProvider.io) {
             // Check if password is not null
             password?.let { password ->
                 nameState.value?.let { name ->

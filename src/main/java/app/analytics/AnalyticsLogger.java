@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AnalyticsLogger {
     private final FirebaseAnalytics analytics;
 
-    public AnalyticsLogger(FirebaseAnalytics _firebaseAnalytics) {
-        Intrinsics.checkNotNullParameter(_firebaseAnalytics, "_firebaseAnalytics");
-        this.analytics = _firebaseAnalytics;
+    public AnalyticsLogger(FirebaseAnalytics firebaseAnalytics) {
+        Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
+        this.analytics = firebaseAnalytics;
     }
 
     private final void logEvent(String name, Bundle bundle) {

@@ -20,9 +20,9 @@ import app.analytics.PasswordGenerator
 
 @HiltViewModel
 class PasswordGeneratorViewModel @Inject constructor(
-    private val _getPasswordGenerationConfigInteractor: GetPasswordConfigInteractor,
-    private val _setPasswordGenerationConfigInteractor: SetPasswordConfigInteractor,
-    private val _firebaseEvents: AnalyticsLogger
+    private val getPasswordGenerationConfigInteractor: GetPasswordConfigInteractor,
+    private val setPasswordGenerationConfigInteractor: SetPasswordConfigInteractor,
+    private val firebaseEvents: AnalyticsLogger
 ) : ViewModel() {
 
     private val _useUppercase: MutableStateFlow<Boolean>
@@ -66,7 +66,7 @@ class PasswordGeneratorViewModel @Inject constructor(
             // Only the first stored config is read, so later changes to the stored config do not
             // reach these flows. The load runs asynchronously, so a toggle changed before it
             // completes is overwritten.
-            _getPasswordGenerationConfigInteractor.execute().first()
+            getPasswordGenerationConfigInteractor.execute().first()
                 .let { config ->
                     _useUppercase.emit(config.useUppercase)
                     _useLowercase.emit(config.useLowercase)
@@ -94,11 +94,11 @@ class PasswordGeneratorViewModel @Inject constructor(
 
             _password.emit(password)
 
-            _firebaseEvents.logCustomEvent("PasswordGenerated")
+            firebaseEvents.logCustomEvent("PasswordGenerated")
 
             // Settings are persisted only after a generation, so toggles changed without
             // generating are not saved.
-            _setPasswordGenerationConfigInteractor.execute(
+            setPasswordGenerationConfigInteractor.execute(
                 PasswordGenerationConfig(
                     useUppercase = _useUppercase.value,
                     useLowercase = _useLowercase.value,
@@ -108,7 +108,7 @@ class PasswordGeneratorViewModel @Inject constructor(
                 )
             )
 
-            _firebaseEvents.logCustomEvent("PasswordGenerationConfigSaved")
+            firebaseEvents.logCustomEvent("PasswordGenerationConfigSaved")
         }
     }
 
@@ -128,7 +128,7 @@ class PasswordGeneratorViewModel @Inject constructor(
             _password.value?.let { passwordData ->
                 eventChannel.send(PasswordEvent.CopyPassword(passwordData))
 
-                _firebaseEvents.logCustomEvent("PasswordCopied")
+                firebaseEvents.logCustomEvent("PasswordCopied")
             }
         }
     }

@@ -25,8 +25,8 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class PasswordsViewModel @Inject constructor(
     getPasswordsInteractor: GetPasswordsInteractor,
-    private val _removePasswordInteractor: RemovePasswordInteractor,
-    private val _firebaseEvents: AnalyticsLogger,
+    private val removePasswordInteractor: RemovePasswordInteractor,
+    private val firebaseEvents: AnalyticsLogger,
 ) : ViewModel() {
     /**
      * Starts as null, so the first collection of passwords asks the interactor with a null query.
@@ -84,8 +84,8 @@ class PasswordsViewModel @Inject constructor(
             debug("password: $password")
         }
         viewModelScope.launch {
-            _removePasswordInteractor(password)
-            _firebaseEvents.logCustomEvent("PasswordDeleted")
+            removePasswordInteractor(password)
+            firebaseEvents.logCustomEvent("PasswordDeleted")
         }
     }
 
@@ -136,7 +136,7 @@ class PasswordsViewModel @Inject constructor(
         viewModelScope.launch {
             actions.send(PasswordsAction.EditPassword(password))
             // Runs after send, so it waits while the event buffer is full.
-            _firebaseEvents.logCustomEvent("PasswordViewed")
+            firebaseEvents.logCustomEvent("PasswordViewed")
         }
     }
 
