@@ -68,7 +68,6 @@ class EditPasswordBottomSheet : Hilt_EditPasswordBottomSheet() {
     private fun observeViewModel() {
         //Handle events fired from EditPasswordViewModel
         viewModel.getEvents()
-            .onEach { }
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach { event ->
                 when (event) {

@@ -94,7 +94,6 @@ class SavePasswordBottomSheet : Hilt_SavePasswordBottomSheet() {
 
     private fun observeEvents() {
         viewModel.events
-            .onEach { }
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach {
                 when (it) {

@@ -118,9 +118,7 @@ class PasswordsFragment : Hilt_PasswordsFragment() {
     }
 
     private fun observeViewModelEvents() {
-        viewModel.events.onEach {
-
-        }.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED).onEach {
+        viewModel.events.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED).onEach {
             // Events are handled only while the view is STARTED. Launching in the view's scope
             // cancels handling once the view is destroyed.
             when (it) {
