@@ -139,15 +139,15 @@ class HomeFragment : Hilt_HomeFragment() {
         }
     }
 
-    private fun observePasswordText() {
+    private fun observePasswordLength() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Collects only while the view is at least STARTED and stops when the view is
             // destroyed, so the binding is not touched after that.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // filter = false sets the text without filtering or opening the dropdown.
-                viewModel.passwordLength.collect { password ->
+                viewModel.passwordLength.collect { length ->
                     (_binding.passwordLayout.editText as? MaterialAutoCompleteTextView)
-                        ?.setText(password, false)
+                        ?.setText(length, false)
                 }
             }
         }
@@ -166,7 +166,7 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     private fun startObservers() {
-        observePasswordText()
+        observePasswordLength()
         observeUiEvents()
     }
 
