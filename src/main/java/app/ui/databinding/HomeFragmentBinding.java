@@ -21,7 +21,7 @@ public class HomeFragmentBinding extends PasswordOptionsBindingBase implements c
     private static final SparseIntArray sViewsWithIds;
     private final View.OnClickListener generateClickListener;
     private final View.OnClickListener copyClickListener;
-    private final View.OnClickListener regenerateClickListener;
+    private final View.OnClickListener saveClickListener;
     /**
      * Two-way path for the uppercase box: copies its checked state into viewModel.getUseUppercase(). With
      * no view model, or no observable, the user's change is dropped rather than queued.
@@ -130,7 +130,7 @@ public class HomeFragmentBinding extends PasswordOptionsBindingBase implements c
                 , (com.google.android.material.textview.MaterialTextView) bindings[6]
                 , (com.google.android.material.textview.MaterialTextView) bindings[10]
                 );
-        this.resetButton.setTag(null);
+        this.saveButton.setTag(null);
         this.generateButton.setTag(null);
         this.copyButton.setTag(null);
         this.uppercaseCheckBox.setTag(null);
@@ -144,7 +144,7 @@ public class HomeFragmentBinding extends PasswordOptionsBindingBase implements c
         // listeners
         generateClickListener = new callback.ClickListener(this, 3);
         copyClickListener = new callback.ClickListener(this, 1);
-        regenerateClickListener = new callback.ClickListener(this, 2);
+        saveClickListener = new callback.ClickListener(this, 2);
         // invalidate all
         invalidateAll();
     }
@@ -153,7 +153,7 @@ public class HomeFragmentBinding extends PasswordOptionsBindingBase implements c
      * Handles local slot 1, which executeBindings() registers to viewModel.getUseUppercase(). It sets 0x2, the bit
      * tested by the 0x62 masks. Any fieldId other than 0 returns false and marks nothing.
      */
-    private boolean onLowerCaseChanged(MutableStateFlow observable, int fieldId) {
+    private boolean onUpperCaseChanged(MutableStateFlow observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -167,7 +167,7 @@ public class HomeFragmentBinding extends PasswordOptionsBindingBase implements c
      * Handles local slot 3, which executeBindings() registers to viewModel.getUseLowercase(). It sets 0x8, the bit
      * tested by the 0x68 masks.
      */
-    private boolean onDigitsChanged(MutableStateFlow observable, int fieldId) {
+    private boolean onLowerCaseChanged(MutableStateFlow observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -181,7 +181,7 @@ public class HomeFragmentBinding extends PasswordOptionsBindingBase implements c
      * Handles local slot 2, which executeBindings() registers to viewModel.getUseNumbers(). It sets 0x4, the bit
      * tested by the 0x64 masks.
      */
-    private boolean onSymbolsChanged(MutableStateFlow observable, int fieldId) {
+    private boolean onDigitsChanged(MutableStateFlow observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -195,7 +195,7 @@ public class HomeFragmentBinding extends PasswordOptionsBindingBase implements c
      * Handles local slot 0, which executeBindings() registers to viewModel.getUseSpecialCharacters(). It sets 0x1, the bit
      * tested by the 0x61 masks.
      */
-    private boolean onUpperCaseChanged(MutableStateFlow observable, int fieldId) {
+    private boolean onSymbolsChanged(MutableStateFlow observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -432,7 +432,7 @@ public class HomeFragmentBinding extends PasswordOptionsBindingBase implements c
         // Listeners are wired only on a full rebind. They read this.viewModel when they fire, so
         // swapping the view model needs no rewiring.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.resetButton.setOnClickListener(regenerateClickListener);
+            this.saveButton.setOnClickListener(saveClickListener);
             this.generateButton.setOnClickListener(generateClickListener);
             this.copyButton.setOnClickListener(copyClickListener);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.uppercaseCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, upperCaseListener);
@@ -472,13 +472,13 @@ public class HomeFragmentBinding extends PasswordOptionsBindingBase implements c
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onUpperCaseChanged((MutableStateFlow) object, fieldId);
-            case 1 :
-                return onLowerCaseChanged((MutableStateFlow) object, fieldId);
-            case 2 :
                 return onSymbolsChanged((MutableStateFlow) object, fieldId);
-            case 3 :
+            case 1 :
+                return onUpperCaseChanged((MutableStateFlow) object, fieldId);
+            case 2 :
                 return onDigitsChanged((MutableStateFlow) object, fieldId);
+            case 3 :
+                return onLowerCaseChanged((MutableStateFlow) object, fieldId);
             case 4 :
                 return onPasswordChanged((StateFlow) object, fieldId);
         }

@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
@@ -36,26 +35,26 @@ public class PasswordInputsBinding extends PasswordInputsBindingBase implements 
         // These views are found by id rather than by layout tag, at binding slots 6 to 9. That is
         // why the constructor clears no tag on them.
         sViewsWithIds.put(R.id.titleText, 6);
-        sViewsWithIds.put(R.id.firstInputLayout, 7);
-        sViewsWithIds.put(R.id.secondInputLayout, 8);
-        sViewsWithIds.put(R.id.thirdInputLayout, 9);
+        sViewsWithIds.put(R.id.nameInputLayout, 7);
+        sViewsWithIds.put(R.id.usernameInputLayout, 8);
+        sViewsWithIds.put(R.id.passwordInputLayout, 9);
     }
 
     // UI components
-    private final TextInputEditText firstInput;
-    private final TextInputEditText secondInput;
-    private final TextInputEditText thirdInput;
+    private final TextInputEditText nameInput;
+    private final TextInputEditText usernameInput;
+    private final TextInputEditText passwordInput;
 
-    private final View.OnClickListener resetClickListener;
-    private final View.OnClickListener generateClickListener;
+    private final View.OnClickListener cancelClickListener;
+    private final View.OnClickListener saveClickListener;
 
     // input listeners
-    private InverseBindingListener firstInputListener = new InverseBindingListener() {
+    private InverseBindingListener nameInputListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Pushes the text into the view model's name state. It does nothing while no view
             // model or no name state is present.
-            String text = TextViewBindingAdapter.getTextString(firstInput);
+            String text = TextViewBindingAdapter.getTextString(nameInput);
             AddPasswordViewModel viewModel = PasswordInputsBinding.this.viewModel;
             if (viewModel != null) {
                 MutableStateFlow valueState = viewModel.getNameState();
@@ -66,10 +65,10 @@ public class PasswordInputsBinding extends PasswordInputsBindingBase implements 
         }
     };
 
-    private InverseBindingListener secondInputListener = new InverseBindingListener() {
+    private InverseBindingListener usernameInputListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(secondInput);
+            String text = TextViewBindingAdapter.getTextString(usernameInput);
             AddPasswordViewModel viewModel = PasswordInputsBinding.this.viewModel;
             if (viewModel != null) {
                 MutableStateFlow valueState = viewModel.getUsernameState();
@@ -80,10 +79,10 @@ public class PasswordInputsBinding extends PasswordInputsBindingBase implements 
         }
     };
 
-    private InverseBindingListener thirdInputListener = new InverseBindingListener() {
+    private InverseBindingListener passwordInputListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(thirdInput);
+            String text = TextViewBindingAdapter.getTextString(passwordInput);
             AddPasswordViewModel viewModel = PasswordInputsBinding.this.viewModel;
             if (viewModel != null) {
                 MutableStateFlow valueState = viewModel.getPasswordState();
@@ -116,33 +115,33 @@ public class PasswordInputsBinding extends PasswordInputsBindingBase implements 
                 (MaterialTextView) bindings[6]);
 
         // Clears the layout tag that was used to locate the view during mapping.
-        this.resetButton.setTag(null);
+        this.cancelButton.setTag(null);
 
-        this.generateButton.setTag(null);
+        this.saveButton.setTag(null);
 
         this.rootLayout.setTag(null);
 
-        this.firstInput = (TextInputEditText) bindings[1];
-        this.firstInput.setTag(null);
+        this.nameInput = (TextInputEditText) bindings[1];
+        this.nameInput.setTag(null);
 
-        this.secondInput = (TextInputEditText) bindings[2];
-        this.secondInput.setTag(null);
+        this.usernameInput = (TextInputEditText) bindings[2];
+        this.usernameInput.setTag(null);
 
-        this.thirdInput = (TextInputEditText) bindings[3];
-        this.thirdInput.setTag(null);
+        this.passwordInput = (TextInputEditText) bindings[3];
+        this.passwordInput.setTag(null);
 
         setRootTag(root);
 
         // The ids given here are the cases in onClick: 2 calls onCancelClicked and 1 calls
         // onSaveClicked.
-        this.resetClickListener = new ClickListener(this, 2);
-        this.generateClickListener = new ClickListener(this, 1);
+        this.cancelClickListener = new ClickListener(this, 2);
+        this.saveClickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 
-    private boolean onFirstInputChanged(MutableStateFlow valueState, int index) {
+    private boolean onNameChanged(MutableStateFlow valueState, int fieldId) {
         // Only field id 0 marks the input dirty. Returning true asks the base class for a rebind.
-        if (index == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -151,8 +150,8 @@ public class PasswordInputsBinding extends PasswordInputsBindingBase implements 
         return false;
     }
 
-    private boolean onSecondInputChanged(MutableStateFlow valueState, int index) {
-        if (index == 0) {
+    private boolean onUsernameChanged(MutableStateFlow valueState, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -161,8 +160,8 @@ public class PasswordInputsBinding extends PasswordInputsBindingBase implements 
         return false;
     }
 
-    private boolean onThirdInputChanged(MutableStateFlow valueState, int index) {
-        if (index == 0) {
+    private boolean onPasswordChanged(MutableStateFlow valueState, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -397,31 +396,31 @@ public class PasswordInputsBinding extends PasswordInputsBindingBase implements 
 
         // Listeners are wired only on the full rebind, not on each value change.
         if ((dirtyMask & 0x10L) != 0L) {
-            this.resetButton.setOnClickListener(this.resetClickListener);
-            this.generateButton.setOnClickListener(this.generateClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, this.firstInputListener);
-            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, this.secondInputListener);
-            TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, null, null, this.thirdInputListener);
+            this.cancelButton.setOnClickListener(this.cancelClickListener);
+            this.saveButton.setOnClickListener(this.saveClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.usernameInput, null, null, null, this.usernameInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.passwordInputListener);
         }
 
-        // generateButton is updated only when some source bit was dirty. A pass triggered only by
+        // saveButton is updated only when some source bit was dirty. A pass triggered only by
         // derived bits leaves it as it is.
         if (bindMask != 0L) {
-            this.generateButton.setEnabled(allFilled);
+            this.saveButton.setEnabled(allFilled);
         }
 
-        // The name is pushed into firstInput on a name change (0x2), a new view model or a full
+        // The name is pushed into nameInput on a name change (0x2), a new view model or a full
         // rebind.
         if ((dirtyMask & 0x1AL) != 0L) {
-            TextViewBindingAdapter.setText(this.firstInput, nameValue);
+            TextViewBindingAdapter.setText(this.nameInput, nameValue);
         }
 
         if ((dirtyMask & 0x19L) != 0L) {
-            TextViewBindingAdapter.setText(this.secondInput, usernameValue);
+            TextViewBindingAdapter.setText(this.usernameInput, usernameValue);
         }
 
         if ((dirtyMask & 0x1CL) != 0L) {
-            TextViewBindingAdapter.setText(this.thirdInput, passwordValue);
+            TextViewBindingAdapter.setText(this.passwordInput, passwordValue);
         }
     }
 
@@ -439,11 +438,11 @@ public class PasswordInputsBinding extends PasswordInputsBindingBase implements 
         // executeBindings.
         switch (index) {
             case 1:
-                return onFirstInputChanged((MutableStateFlow) observable, fieldId);
+                return onNameChanged((MutableStateFlow) observable, fieldId);
             case 0:
-                return onSecondInputChanged((MutableStateFlow) observable, fieldId);
+                return onUsernameChanged((MutableStateFlow) observable, fieldId);
             case 2:
-                return onThirdInputChanged((MutableStateFlow) observable, fieldId);
+                return onPasswordChanged((MutableStateFlow) observable, fieldId);
             default:
                 return false;
         }

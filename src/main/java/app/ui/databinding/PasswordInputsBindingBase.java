@@ -12,28 +12,28 @@ import com.google.android.material.textview.MaterialTextView;
 import app.passwords.add.AddPasswordViewModel;
 
 /**
- * Holds the save-password sheet's views and its AddPasswordViewModel. resetButton cancels,
- * generateButton saves. The sheet has no toolbar: its title stands in that place.
+ * Holds the save-password sheet's views and its AddPasswordViewModel. The sheet has no toolbar:
+ * its title stands in that place.
  */
 public abstract class PasswordInputsBindingBase extends ViewDataBinding {
-    public final MaterialButton resetButton;
-    public final MaterialButton generateButton;
-    public final TextInputLayout firstInputLayout;
-    public final TextInputLayout secondInputLayout;
-    public final TextInputLayout thirdInputLayout;
+    public final MaterialButton cancelButton;
+    public final MaterialButton saveButton;
+    public final TextInputLayout nameInputLayout;
+    public final TextInputLayout usernameInputLayout;
+    public final TextInputLayout passwordInputLayout;
     public final ConstraintLayout rootLayout;
     public final MaterialTextView titleText;
     public final View toolbar;
 
     protected AddPasswordViewModel viewModel;
 
-    protected PasswordInputsBindingBase(Object bindingComponent, View root, int localFieldCount, MaterialButton resetButton, MaterialButton generateButton, TextInputLayout firstInputLayout, TextInputLayout thirdInputLayout, TextInputLayout secondInputLayout, ConstraintLayout rootLayout, MaterialTextView titleText) {
+    protected PasswordInputsBindingBase(Object bindingComponent, View root, int localFieldCount, MaterialButton cancelButton, MaterialButton saveButton, TextInputLayout nameInputLayout, TextInputLayout passwordInputLayout, TextInputLayout usernameInputLayout, ConstraintLayout rootLayout, MaterialTextView titleText) {
         super(bindingComponent, root, localFieldCount);
-        this.resetButton = resetButton;
-        this.generateButton = generateButton;
-        this.firstInputLayout = firstInputLayout;
-        this.secondInputLayout = secondInputLayout;
-        this.thirdInputLayout = thirdInputLayout;
+        this.cancelButton = cancelButton;
+        this.saveButton = saveButton;
+        this.nameInputLayout = nameInputLayout;
+        this.usernameInputLayout = usernameInputLayout;
+        this.passwordInputLayout = passwordInputLayout;
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.toolbar = titleText;

@@ -20,27 +20,27 @@ public abstract class PasswordItemBinding extends ViewDataBinding {
 
     public final Guideline endGuideline;
     public final Guideline startGuideline;
-    public final MaterialTextView passwordText;
-    public final MaterialTextView strengthText;
-    public final MaterialButton copyButton;
+    public final MaterialTextView nameText;
+    public final MaterialTextView usernameText;
+    public final MaterialButton deleteButton;
 
 
     protected passwordlist.PasswordActionListener itemViewModel;
     protected Password password;
 
     protected PasswordItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , MaterialButton copyButton
+        , MaterialButton deleteButton
         , Guideline startGuideline
         , Guideline endGuideline
-        , MaterialTextView passwordText
-        , MaterialTextView strengthText
+        , MaterialTextView nameText
+        , MaterialTextView usernameText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.copyButton = copyButton;
+        this.deleteButton = deleteButton;
         this.startGuideline = startGuideline;
         this.endGuideline = endGuideline;
-        this.passwordText = passwordText;
-        this.strengthText = strengthText;
+        this.nameText = nameText;
+        this.usernameText = usernameText;
     }
 
     public abstract void setItemViewModel(passwordlist.PasswordActionListener itemViewModel);

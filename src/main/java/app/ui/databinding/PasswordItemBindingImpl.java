@@ -43,9 +43,9 @@ public class PasswordItemBindingImpl extends PasswordItemBinding implements Clic
                 (MaterialTextView) bindings[1],
                 (MaterialTextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
-        this.copyButton.setTag(null);
-        this.passwordText.setTag(null);
-        this.strengthText.setTag(null);
+        this.deleteButton.setTag(null);
+        this.nameText.setTag(null);
+        this.usernameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -116,12 +116,12 @@ public class PasswordItemBindingImpl extends PasswordItemBinding implements Clic
         }
         if ((dirtyMask & 0x4L) != 0L) {
             getRoot().setOnClickListener(rowClickListener);
-            this.copyButton.setOnClickListener(deleteClickListener);
+            this.deleteButton.setOnClickListener(deleteClickListener);
         }
         if ((dirtyMask & 0x6L) != 0L) {
             Password password = this.password;
-            TextViewBindingAdapter.setText(this.passwordText, password != null ? password.getName() : null);
-            TextViewBindingAdapter.setText(this.strengthText, password != null ? password.getUsername() : null);
+            TextViewBindingAdapter.setText(this.nameText, password != null ? password.getName() : null);
+            TextViewBindingAdapter.setText(this.usernameText, password != null ? password.getUsername() : null);
         }
     }
 }

@@ -40,7 +40,7 @@ public class PasswordOptionsBinding extends PasswordOptionsBindingBase implement
         sViewsWithIds.put(R.id.passwordLayout, 11);
     }
 
-    private final View.OnClickListener resetClickListener;
+    private final View.OnClickListener saveClickListener;
     private final View.OnClickListener copyClickListener;
     private final View.OnClickListener generateClickListener;
 
@@ -125,7 +125,7 @@ public class PasswordOptionsBinding extends PasswordOptionsBindingBase implement
                 (MaterialTextView) bindings[6],
                 (MaterialTextView) bindings[10]);
 
-        this.resetButton.setTag(null);
+        this.saveButton.setTag(null);
 
         this.generateButton.setTag(null);
 
@@ -147,16 +147,16 @@ public class PasswordOptionsBinding extends PasswordOptionsBindingBase implement
 
         setRootTag(root);
 
-        // Ids map to onClick cases: 3 (resetButton, the save button) calls savePassword, 2
+        // Ids map to onClick cases: 3 (saveButton) calls savePassword, 2
         // (copyButton) calls copyPassword and 1 (generateButton) calls generatePassword.
-        this.resetClickListener = new ClickListener(this, 3);
+        this.saveClickListener = new ClickListener(this, 3);
         this.copyClickListener = new ClickListener(this, 2);
         this.generateClickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 
-    private boolean onUppercaseChanged(MutableStateFlow valueState, int index) {
-        if (index == 0) {
+    private boolean onLowercaseChanged(MutableStateFlow valueState, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -165,8 +165,8 @@ public class PasswordOptionsBinding extends PasswordOptionsBindingBase implement
         return false;
     }
 
-    private boolean onLowercaseChanged(MutableStateFlow valueState, int index) {
-        if (index == 0) {
+    private boolean onSymbolsChanged(MutableStateFlow valueState, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -175,8 +175,8 @@ public class PasswordOptionsBinding extends PasswordOptionsBindingBase implement
         return false;
     }
 
-    private boolean onDigitsChanged(MutableStateFlow valueState, int index) {
-        if (index == 0) {
+    private boolean onDigitsChanged(MutableStateFlow valueState, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -185,8 +185,8 @@ public class PasswordOptionsBinding extends PasswordOptionsBindingBase implement
         return false;
     }
 
-    private boolean onSymbolsChanged(MutableStateFlow valueState, int index) {
-        if (index == 0) {
+    private boolean onUppercaseChanged(MutableStateFlow valueState, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -198,8 +198,8 @@ public class PasswordOptionsBinding extends PasswordOptionsBindingBase implement
     /**
      * The result is observed in slot 4. Only field id 0 marks it dirty.
      */
-    private boolean onResultChanged(StateFlow valueState, int index) {
-        if (index == 0) {
+    private boolean onResultChanged(StateFlow valueState, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -319,14 +319,13 @@ public class PasswordOptionsBinding extends PasswordOptionsBindingBase implement
                 if ((dirtyMask & 0x70L) != 0L) {
                     dirtyMask = showResult ? dirtyMask | 0x100L : dirtyMask | 0x80L;
                 }
-                // 0 is View.VISIBLE and 8 is View.GONE.
-                groupVisibility = showResult ? 0 : 8;
+                groupVisibility = showResult ? View.VISIBLE : View.GONE;
             }
         }
 
         // Listeners are attached only on the full rebind.
         if ((dirtyMask & 0x40L) != 0L) {
-            this.resetButton.setOnClickListener(this.resetClickListener);
+            this.saveButton.setOnClickListener(this.saveClickListener);
             this.generateButton.setOnClickListener(this.generateClickListener);
             this.copyButton.setOnClickListener(this.copyClickListener);
             CompoundButtonBindingAdapter.setListeners(this.uppercaseCheckBox, null, this.uppercaseListener);
@@ -372,13 +371,13 @@ public class PasswordOptionsBinding extends PasswordOptionsBindingBase implement
         // 4 to 0x10. They must match the registration slots in executeBindings.
         switch (index) {
             case 3:
-                return onLowercaseChanged((MutableStateFlow) observable, fieldId);
+                return onSymbolsChanged((MutableStateFlow) observable, fieldId);
             case 4:
                 return onResultChanged((StateFlow) observable, fieldId);
             case 0:
-                return onSymbolsChanged((MutableStateFlow) observable, fieldId);
-            case 1:
                 return onUppercaseChanged((MutableStateFlow) observable, fieldId);
+            case 1:
+                return onLowercaseChanged((MutableStateFlow) observable, fieldId);
             case 2:
                 return onDigitsChanged((MutableStateFlow) observable, fieldId);
             default:

@@ -20,7 +20,7 @@ import garvetix.eslam.passwordgenerator.presentation.ui.home.PasswordGeneratorVi
 public abstract class PasswordOptionsBindingBase extends ViewDataBinding {
 
     // UI components
-    public final MaterialButton resetButton;
+    public final MaterialButton saveButton;
     public final MaterialButton generateButton;
     public final MaterialButton copyButton;
     public final MaterialCheckBox uppercaseCheckBox;
@@ -41,9 +41,9 @@ public abstract class PasswordOptionsBindingBase extends ViewDataBinding {
      * fieldCount is passed unchanged to ViewDataBinding. The container argument is stored as
      * rootLayout.
      */
-    protected PasswordOptionsBindingBase(Object parent, View root, int fieldCount, MaterialButton resetButton, MaterialButton generateButton, MaterialButton copyButton, MaterialCheckBox uppercaseCheckBox, MaterialCheckBox lowercaseCheckBox, MaterialCheckBox digitsCheckBox, MaterialCheckBox symbolsCheckBox, Group resultGroup, TextInputLayout passwordLayout, ConstraintLayout container, MaterialTextView passwordText, MaterialTextView titleText) {
+    protected PasswordOptionsBindingBase(Object parent, View root, int fieldCount, MaterialButton saveButton, MaterialButton generateButton, MaterialButton copyButton, MaterialCheckBox uppercaseCheckBox, MaterialCheckBox lowercaseCheckBox, MaterialCheckBox digitsCheckBox, MaterialCheckBox symbolsCheckBox, Group resultGroup, TextInputLayout passwordLayout, ConstraintLayout container, MaterialTextView passwordText, MaterialTextView titleText) {
         super(parent, root, fieldCount);
-        this.resetButton = resetButton;
+        this.saveButton = saveButton;
         this.generateButton = generateButton;
         this.copyButton = copyButton;
         this.uppercaseCheckBox = uppercaseCheckBox;

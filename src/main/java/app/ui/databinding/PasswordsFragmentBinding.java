@@ -19,7 +19,7 @@ import garvetix.eslam.passwordgenerator.presentation.ui.passwords.PasswordsViewM
 public class PasswordsFragmentBinding extends PasswordsBindingBase implements callback.ClickListener.ClickHandler {
 
     private static final SparseIntArray sViewsWithIds;
-    private final View.OnClickListener addClickListener;
+    private final View.OnClickListener retryClickListener;
     /**
      * This is the only bound view not held by the base class; it comes from bindings[2].
      */
@@ -66,7 +66,7 @@ public class PasswordsFragmentBinding extends PasswordsBindingBase implements ca
         this.emptyStateText.setTag(null);
         setRootTag(root);
         // listeners
-        addClickListener = new callback.ClickListener(this, 1);
+        retryClickListener = new callback.ClickListener(this, 1);
         // invalidate all
         invalidateAll();
     }
@@ -74,7 +74,7 @@ public class PasswordsFragmentBinding extends PasswordsBindingBase implements ca
     /**
      * Handles local slot 1, which executeBindings() registers to viewModel.getEmptyStateFlow(), and sets bit 0x2.
      */
-    private boolean onSortChanged(StateFlow observable, int fieldId) {
+    private boolean onEmptyChanged(StateFlow observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -87,7 +87,7 @@ public class PasswordsFragmentBinding extends PasswordsBindingBase implements ca
     /**
      * Handles local slot 2, which executeBindings() registers to viewModel.getErrorStateFlow(), and sets bit 0x4.
      */
-    private boolean onFilterChanged(StateFlow observable, int fieldId) {
+    private boolean onErrorChanged(StateFlow observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -100,7 +100,7 @@ public class PasswordsFragmentBinding extends PasswordsBindingBase implements ca
     /**
      * Handles local slot 0, which executeBindings() registers to viewModel.getLoadingStateFlow(), and sets bit 0x1.
      */
-    private boolean onQueryChanged(StateFlow observable, int fieldId) {
+    private boolean onLoadingChanged(StateFlow observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -113,7 +113,7 @@ public class PasswordsFragmentBinding extends PasswordsBindingBase implements ca
     /**
      * Handles local slot 3, which executeBindings() registers to viewModel.getPasswordsAvailableStateFlow(), and sets bit 0x8.
      */
-    private boolean onEmptyChanged(StateFlow observable, int fieldId) {
+    private boolean onPasswordsAvailableChanged(StateFlow observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -186,9 +186,8 @@ public class PasswordsFragmentBinding extends PasswordsBindingBase implements ca
         }
         // viewModel
         PasswordsViewModel viewModel = this.viewModel;
-        // This starts as 0, which is View.VISIBLE, the value kept when the combined test near the
-        // end passes.
-        int nestedScrollVisibility = 0;
+        // This starts as View.VISIBLE, the value kept when the combined test near the end passes.
+        int nestedScrollVisibility = View.VISIBLE;
         // viewModel.isLoading
         StateFlow viewModelIsLoading;
         java.lang.Boolean viewModelIsLoadingValue;
@@ -472,7 +471,7 @@ public class PasswordsFragmentBinding extends PasswordsBindingBase implements ca
 
         // The click listener is wired only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.actionButton.setOnClickListener(addClickListener);
+            this.actionButton.setOnClickListener(retryClickListener);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             this.contentGroup.setVisibility(contentGroupVisibility);
@@ -505,13 +504,13 @@ public class PasswordsFragmentBinding extends PasswordsBindingBase implements ca
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onQueryChanged((StateFlow) object, fieldId);
+                return onLoadingChanged((StateFlow) object, fieldId);
             case 1 :
-                return onSortChanged((StateFlow) object, fieldId);
-            case 2 :
-                return onFilterChanged((StateFlow) object, fieldId);
-            case 3 :
                 return onEmptyChanged((StateFlow) object, fieldId);
+            case 2 :
+                return onErrorChanged((StateFlow) object, fieldId);
+            case 3 :
+                return onPasswordsAvailableChanged((StateFlow) object, fieldId);
         }
         return false;
     }

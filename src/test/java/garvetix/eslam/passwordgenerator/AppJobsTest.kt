@@ -74,14 +74,14 @@ class AppJobsTest {
         val list = rows()
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 480, 2000)
-        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.passwordText)!!.text.toString() }
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.nameText)!!.text.toString() }
     }
 
     private fun saveNew(name: String, username: String) {
         openTab(R.id.homeDestination)
         setOptions(upper = true, lower = true, digits = true, symbols = true)
         generate()
-        app.click(app.view(R.id.resetButton))
+        app.click(app.view(R.id.saveButton))
         val sheet = app.sheet<SavePasswordBottomSheet>("SavePasswordBottomSheet")!!
         val root = sheet.requireView()
         root.findViewById<TextView>(R.id.nameInput)!!.text = name
@@ -177,7 +177,7 @@ class AppJobsTest {
     fun saveNeedsAllThreeFieldsThenStoresAndListsTheEntry() {
         setOptions(upper = true, lower = true, digits = true, symbols = true)
         generate()
-        app.click(app.view(R.id.resetButton))
+        app.click(app.view(R.id.saveButton))
         val sheet = app.sheet<SavePasswordBottomSheet>("SavePasswordBottomSheet")!!
         val save = sheet.requireView().findViewById<View>(R.id.saveButton)!!
         assertFalse(save.isEnabled)
@@ -196,7 +196,7 @@ class AppJobsTest {
     fun saveSheetRestoredAfterTheProcessDiedKeepsThePassword() {
         setOptions(upper = true, lower = true, digits = true, symbols = true)
         val password = generate()
-        app.click(app.view(R.id.resetButton))
+        app.click(app.view(R.id.saveButton))
         restartAfterTheProcessDied()
         val sheet = app.sheet<SavePasswordBottomSheet>("SavePasswordBottomSheet")!!
         app.waitFor("the password field") {
@@ -255,12 +255,12 @@ class AppJobsTest {
     @Test
     fun deleteAsksFirstAndRemovesOnConfirm() {
         saveNew("Mail", "alice")
-        app.click(rows().getChildAt(0).findViewById(R.id.copyButton)!!)
+        app.click(rows().getChildAt(0).findViewById(R.id.deleteButton)!!)
         var dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         assertEquals("Delete the password of Mail?", dialog.findViewById<TextView>(R.id.dialogMessage)!!.text.toString())
         app.click(dialog.findViewById(R.id.cancelButton)!!)
         assertEquals(listOf("Mail"), rowTexts())
-        app.click(rows().getChildAt(0).findViewById(R.id.copyButton)!!)
+        app.click(rows().getChildAt(0).findViewById(R.id.deleteButton)!!)
         dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         app.click(dialog.findViewById(R.id.confirmButton)!!)
         app.waitFor("the empty list") { app.view<View>(R.id.emptyStateText).visibility == View.VISIBLE }
