@@ -14,7 +14,7 @@ public final class ContextHolder {
      * Copy-on-write lets a listener add another while setContext iterates. addListener and
      * setContext share one lock, so a listener added during a set is not missed.
      */
-    private final Set<ContextListener> listeners = new CopyOnWriteArraySet();
+    private final Set<ContextListener> listeners = new CopyOnWriteArraySet<>();
 
     public final synchronized void addListener(ContextListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
@@ -37,9 +37,9 @@ public final class ContextHolder {
     public final synchronized void setContext(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        Iterator it = this.listeners.iterator();
+        Iterator<ContextListener> it = this.listeners.iterator();
         while (it.hasNext()) {
-            ((ContextListener) it.next()).onContext(context);
+            it.next().onContext(context);
         }
     }
 }

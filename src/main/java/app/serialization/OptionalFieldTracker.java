@@ -14,8 +14,8 @@ public final class OptionalFieldTracker {
         this.reader = new ElementMarker(descriptor, new ReadIfAbsentFunction(this));
     }
 
-    public static final boolean readIfAbsent(OptionalFieldTracker $this, SerialDescriptor descriptor, int index) {
-        return $this.computeReadIfAbsent(descriptor, index);
+    public static final boolean readIfAbsent(OptionalFieldTracker tracker, SerialDescriptor descriptor, int index) {
+        return tracker.computeReadIfAbsent(descriptor, index);
     }
 
     private final boolean computeReadIfAbsent(SerialDescriptor descriptor, int index) {

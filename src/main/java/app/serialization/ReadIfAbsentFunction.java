@@ -21,8 +21,8 @@ final class ReadIfAbsentFunction extends FunctionReferenceImpl implements Functi
         return readBoolean((SerialDescriptor) p1, ((Number) p2).intValue());
     }
 
-    public final Boolean readBoolean(SerialDescriptor p1, int p2) {
-        Intrinsics.checkNotNullParameter(p1, "p0");
-        return OptionalFieldTracker.readIfAbsent((OptionalFieldTracker) this.receiver, p1, p2);
+    public final Boolean readBoolean(SerialDescriptor descriptor, int index) {
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        return OptionalFieldTracker.readIfAbsent((OptionalFieldTracker) this.receiver, descriptor, index);
     }
 }
