@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
-/** Jobs 12, 16, 17, 18 and 19: the helper classes that need Android. */
+/** The helper classes that need Android. */
 @RunWith(RobolectricTestRunner::class)
 class HelpersTest {
     private val context: Context = RuntimeEnvironment.getApplication()

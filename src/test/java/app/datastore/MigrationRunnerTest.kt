@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 14: migrations run in list order, then the clean-ups of those that ran. Under Robolectric:
+ * Migrations run in list order, then the clean-ups of those that ran. Under Robolectric:
  * Kotlin's addSuppressed looks up android.os.Build, which needs Android's runtime.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -3,7 +3,7 @@ package app.datastore
 import org.junit.Assert.assertSame
 import org.junit.Test
 
-/** Job 13: the ranking rules of StateHolder.updateState. */
+/** The ranking rules of StateHolder.updateState. */
 class StateHolderTest {
     @Test
     fun initialAndLoadingYieldToAnything() {

@@ -7,7 +7,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 15: which unread element is reported next, and when an absent one counts as readable. */
+/** Which unread element is reported next, and when an absent one counts as readable. */
 class OptionalFieldTrackerTest {
     @Serializable
     private class Sample(val id: Int, val note: String?, val label: String? = null, val count: Int)

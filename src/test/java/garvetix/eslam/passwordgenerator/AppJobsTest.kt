@@ -37,7 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 1-11, each from MainActivity as a user does them. */
+/** The app's features, each from MainActivity as a user does them. */
 @RunWith(RobolectricTestRunner::class)
 class AppJobsTest {
     private var app = AppRobot()

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import passwordlist.PasswordActionListener
 import passwordlist.PasswordsAdapter
 
-/** The view models over the real Room database, as the fragments call them (jobs 5-10). */
+/** The view models over the real Room database, as the fragments call them. */
 @RunWith(RobolectricTestRunner::class)
 class ViewModelsTest {
     private val context = RuntimeEnvironment.getApplication()
