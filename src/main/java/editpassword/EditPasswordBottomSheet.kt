@@ -102,7 +102,7 @@ class EditPasswordBottomSheet : Hilt_EditPasswordBottomSheet() {
     }
 
     private fun showMessage(message: String) {
-        AppLogger.tag("showPasswordCopiedToast")
+        AppLogger.tag("showMessage")
         AppLogger.log("message: $message")
         Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     }
